@@ -34,6 +34,7 @@ import com.soltavan.app.databinding.ActivityRegisterNextBindingImpl;
 import com.soltavan.app.databinding.ActivitySalesManBindingImpl;
 import com.soltavan.app.databinding.ActivitySettingBindingImpl;
 import com.soltavan.app.databinding.ActivitySplashBindingImpl;
+import com.soltavan.app.databinding.ActivityThirdMeetingInfoBindingImpl;
 import com.soltavan.app.databinding.ActivityUpDataInfoBindingImpl;
 import com.soltavan.app.databinding.ActivityUpInitPawBindingImpl;
 import com.soltavan.app.databinding.ActivityUserInfoBindingImpl;
@@ -84,7 +85,7 @@ import java.util.List;
 
 /**
  * Resolves a layout resource id, or a root view's tag, to the binding class for one of this
- * module's 69 data-binding layouts. Each layout must appear in four places that agree with each
+ * module's 70 data-binding layouts. Each layout must appear in four places that agree with each
  * other: a LAYOUT_ constant, an INTERNAL_LAYOUT_ID_LOOKUP entry, a case in the single-view
  * getDataBinder, and an InnerLayoutIdLookup entry whose key is the exact tag string that case
  * tests. If one of these is left out, the layout either cannot be resolved here or resolves in
@@ -92,7 +93,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 69 with no gaps. They start at 1 because SparseIntArray.get returns 0
+   * Local ids run from 1 to 70 with no gaps. They start at 1 because SparseIntArray.get returns 0
    * for a missing key, and getDataBinder reads 0 as "not a layout of this module". A constant of 0
    * would make its layout unreachable. A repeated value would not compile, because it would become
    * a duplicate case label.
@@ -235,14 +236,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEACHERLIVELISTITEM = 69;
 
+  private static final int LAYOUT_ACTIVITYTHIRDMEETINGINFO = 70;
+
   /**
-   * Maps R.layout ids to the local ids above. The 69 is only an initial capacity matching the
+   * Maps R.layout ids to the local ids above. The 70 is only an initial capacity matching the
    * entry count. The array still grows if more entries are added.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
-    // R.layout values are not chosen here and are not consecutive. Mapping them onto 1..69 gives
+    // R.layout values are not chosen here and are not consecutive. Mapping them onto 1..70 gives
     // the switch in getDataBinder fixed labels. Entry order does not matter, because
     // SparseIntArray keeps its keys sorted.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
@@ -314,6 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sales_tab_list_item, LAYOUT_SALESTABLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.starting_to_work, LAYOUT_STARTINGTOWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_live_list_item, LAYOUT_TEACHERLIVELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_third_meeting_info, LAYOUT_ACTIVITYTHIRDMEETINGINFO);
   }
 
   /**
@@ -757,13 +761,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for starting_to_work is invalid. Received: " + tag);
         }
-        // This is the highest local id, 69. A new layout needs a constant above 69, a matching
-        // case here, and entries in both lookup tables.
         case  LAYOUT_TEACHERLIVELISTITEM: {
           if ("layout/teacher_live_list_item_0".equals(tag)) {
             return new TeacherLiveListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for teacher_live_list_item is invalid. Received: " + tag);
+        }
+        // This is the highest local id, 70. A new layout needs a constant above 70, a matching
+        // case here, and entries in both lookup tables.
+        case  LAYOUT_ACTIVITYTHIRDMEETINGINFO: {
+          if ("layout/activity_third_meeting_info_0".equals(tag)) {
+            return new ActivityThirdMeetingInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_third_meeting_info is invalid. Received: " + tag);
         }
       }
     }
@@ -812,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access to InnerLayoutIdLookup runs its static initializer. Its 69 entries are
+    // The first access to InnerLayoutIdLookup runs its static initializer. Its 70 entries are
     // therefore built on the first call here, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The null check is needed before unboxing. Returning tmpVal directly would throw
@@ -871,10 +881,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds 69 up to a table of 128 buckets. At the default load factor of 0.75 the
-     * resize threshold is 96, so all 69 entries fit without rehashing.
+     * HashMap rounds 70 up to a table of 128 buckets. At the default load factor of 0.75 the
+     * resize threshold is 96, so all 70 entries fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       // If a key here differs from the literal in the matching case, even only in the "_0" suffix,
@@ -949,6 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sales_tab_list_item_0", R.layout.sales_tab_list_item);
       sKeys.put("layout/starting_to_work_0", R.layout.starting_to_work);
       sKeys.put("layout/teacher_live_list_item_0", R.layout.teacher_live_list_item);
+      sKeys.put("layout/activity_third_meeting_info_0", R.layout.activity_third_meeting_info);
     }
   }
 }

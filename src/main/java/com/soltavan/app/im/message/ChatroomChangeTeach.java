@@ -1,4 +1,4 @@
-package com.soltavan.app.ui.home;
+package com.soltavan.app.im.message;
 
 import android.os.Parcel;
 import android.os.Parcelable;

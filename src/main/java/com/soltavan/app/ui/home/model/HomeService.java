@@ -3,6 +3,7 @@ package com.soltavan.app.ui.home.model;
 import com.soltavan.app.bean.HomeDataBean;
 import com.soltavan.app.bean.LessonListDataBean;
 import com.soltavan.app.bean.SubjectBean;
+import com.soltavan.app.bean.ThirdMeetingInfo;
 import com.soltavan.app.ui.home.bean.InToLiveRoomBean;
 import com.soltavan.app.ui.home.bean.LiveDetailsBean;
 import com.soltavan.app.ui.home.bean.LiveReportBean;
@@ -238,5 +239,12 @@ public interface HomeService {
     @FormUrlEncoded
     @POST("Market_meeting/changeMyStatus")
     Observable<ResponseBean> changeMyStatusData(@FieldMap Map<String, String> map);
+
+    /**
+     * 获取第三方会议信息
+     */
+    @FormUrlEncoded
+    @POST("Market_meeting/getMeetingInfo")
+    Observable<ResponseBean<ThirdMeetingInfo>> getMeetingInfo(@FieldMap Map<String, String> map);
 
 }

@@ -1,0 +1,39 @@
+package com.soltavan.app.bean;
+
+import java.util.List;
+
+/**
+ * Lecturer ranking; rank is the list order.
+ */
+public class MeDoctorRankBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String true_name;
+        private String hospital_name;
+
+        public String getTrue_name() {
+            return true_name;
+        }
+
+        public void setTrue_name(String true_name) {
+            this.true_name = true_name;
+        }
+
+        public String getHospital_name() {
+            return hospital_name;
+        }
+
+        public void setHospital_name(String hospital_name) {
+            this.hospital_name = hospital_name;
+        }
+    }
+}

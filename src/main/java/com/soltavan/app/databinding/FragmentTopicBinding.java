@@ -1,0 +1,58 @@
+package com.soltavan.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltavan.app.R;
+
+public abstract class FragmentTopicBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rlv;
+
+  protected FragmentTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rlv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlv = rlv;
+  }
+
+  @NonNull
+  public static FragmentTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTopicBinding>inflateInternal(inflater, R.layout.fragment_topic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTopicBinding>inflateInternal(inflater, R.layout.fragment_topic, null, false, component);
+  }
+
+  public static FragmentTopicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTopicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTopicBinding)bind(component, view, R.layout.fragment_topic);
+  }
+}

@@ -1,0 +1,93 @@
+package com.soltavan.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soltavan.app.R;
+
+public abstract class SalesDataListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llLinear;
+
+  @NonNull
+  public final TextView tvHospitalName;
+
+  @NonNull
+  public final TextView tvMeetingSum;
+
+  @NonNull
+  public final TextView tvMeetingUsedSum;
+
+  @NonNull
+  public final TextView tvQualifiedRate;
+
+  @NonNull
+  public final TextView tvQualifiedSum;
+
+  @NonNull
+  public final TextView tvSectionName;
+
+  @NonNull
+  public final TextView tvTrueName;
+
+  @NonNull
+  public final TextView tvUnqualifiedSum;
+
+  protected SalesDataListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llLinear, TextView tvHospitalName, TextView tvMeetingSum,
+      TextView tvMeetingUsedSum, TextView tvQualifiedRate, TextView tvQualifiedSum,
+      TextView tvSectionName, TextView tvTrueName, TextView tvUnqualifiedSum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llLinear = llLinear;
+    this.tvHospitalName = tvHospitalName;
+    this.tvMeetingSum = tvMeetingSum;
+    this.tvMeetingUsedSum = tvMeetingUsedSum;
+    this.tvQualifiedRate = tvQualifiedRate;
+    this.tvQualifiedSum = tvQualifiedSum;
+    this.tvSectionName = tvSectionName;
+    this.tvTrueName = tvTrueName;
+    this.tvUnqualifiedSum = tvUnqualifiedSum;
+  }
+
+  @NonNull
+  public static SalesDataListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SalesDataListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SalesDataListItemBinding>inflateInternal(inflater, R.layout.sales_data_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SalesDataListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SalesDataListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SalesDataListItemBinding>inflateInternal(inflater, R.layout.sales_data_list_item, null, false, component);
+  }
+
+  public static SalesDataListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SalesDataListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SalesDataListItemBinding)bind(component, view, R.layout.sales_data_list_item);
+  }
+}

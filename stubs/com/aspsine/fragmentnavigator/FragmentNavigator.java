@@ -1,0 +1,68 @@
+// Stand-in for com.aspsine:fragmentnavigator's FragmentNavigator: tabs are added once, then shown/hidden.
+package com.aspsine.fragmentnavigator;
+
+import android.os.Bundle;
+
+import androidx.annotation.IdRes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+public class FragmentNavigator {
+
+    private final FragmentManager mFragmentManager;
+    private final FragmentNavigatorAdapter mAdapter;
+    @IdRes
+    private final int mContainerViewId;
+    private int mCurrentPosition = -1;
+    private int mDefaultPosition;
+
+    public FragmentNavigator(FragmentManager fragmentManager, FragmentNavigatorAdapter adapter, @IdRes int containerViewId) {
+        mFragmentManager = fragmentManager;
+        mAdapter = adapter;
+        mContainerViewId = containerViewId;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            return;
+        }
+        for (int i = 0; i < mAdapter.getCount(); i++) {
+            Fragment fragment = mFragmentManager.findFragmentByTag(mAdapter.getTag(i));
+            if (fragment != null && !fragment.isHidden()) {
+                mCurrentPosition = i;
+                return;
+            }
+        }
+    }
+
+    public void setDefaultPosition(int defaultPosition) {
+        mDefaultPosition = defaultPosition;
+    }
+
+    public int getCurrentPosition() {
+        return mCurrentPosition >= 0 ? mCurrentPosition : mDefaultPosition;
+    }
+
+    public void showFragment(int position) {
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        String tag = mAdapter.getTag(position);
+        Fragment fragment = mFragmentManager.findFragmentByTag(tag);
+        if (fragment == null) {
+            transaction.add(mContainerViewId, mAdapter.onCreateFragment(position), tag);
+        } else if (fragment.isHidden()) {
+            transaction.show(fragment);
+        }
+        for (int i = 0; i < mAdapter.getCount(); i++) {
+            if (i == position) {
+                continue;
+            }
+            Fragment other = mFragmentManager.findFragmentByTag(mAdapter.getTag(i));
+            if (other != null && !other.isHidden()) {
+                transaction.hide(other);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
+        mCurrentPosition = position;
+    }
+}
