@@ -1,6 +1,8 @@
 package com.callezo.framework.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -12,6 +14,7 @@ public class CountDownButton extends AppCompatTextView {
 
     private static final int TOTAL_SECONDS = 60;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private CharSequence normalText;
     private int remaining;
     private boolean counting;
@@ -24,7 +27,7 @@ public class CountDownButton extends AppCompatTextView {
                 stopCountDown();
             } else {
                 setText(remaining + "s后重新获取");
-                postDelayed(this, 1000);
+                handler.postDelayed(this, 1000);
             }
         }
     };
@@ -50,11 +53,11 @@ public class CountDownButton extends AppCompatTextView {
         remaining = TOTAL_SECONDS;
         setEnabled(false);
         setText(remaining + "s后重新获取");
-        postDelayed(tick, 1000);
+        handler.postDelayed(tick, 1000);
     }
 
     private void stopCountDown() {
-        removeCallbacks(tick);
+        handler.removeCallbacks(tick);
         if (counting) {
             counting = false;
             setText(normalText);
