@@ -35,6 +35,7 @@ public class TopBar extends RelativeLayout {
     public TopBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         int padding = dp(15);
+        setMinimumHeight(dp(44));
 
         ivLeft = new ImageView(context);
         ivLeft.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
