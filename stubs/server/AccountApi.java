@@ -1,3 +1,4 @@
+// Stand-in for the app's API server (it can't be had here): login, SMS codes, passwords, registration and doctor forms.
 package server;
 
 import com.google.gson.JsonArray;

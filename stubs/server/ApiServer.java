@@ -1,3 +1,4 @@
+// Stand-in for the app's API server (it can't be had here): transport (form POSTs, sign check, envelope), object store, static run/test API and main.
 package server;
 
 import com.google.gson.Gson;

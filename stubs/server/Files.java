@@ -1,3 +1,4 @@
+// Stand-in for the app's API server (it can't be had here): files it serves itself (a one-page PDF, small images, placeholder media).
 package server;
 
 import java.io.ByteArrayOutputStream;

@@ -1,3 +1,4 @@
+// Stand-in for the app's API server (it can't be had here): lessons, subjects, course details, study records.
 package server;
 
 import com.google.gson.JsonArray;

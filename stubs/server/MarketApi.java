@@ -1,3 +1,4 @@
+// Stand-in for the app's API server (it can't be had here): home statistics, pickers, the Me tab, my doctors.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's API server (it can't be had here): meetings, the live room, live report, third-party meeting info.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the app's API server (it can't be had here): the in-memory data, seeded from seed.json.
 package server;
 
 import com.google.gson.JsonArray;
