@@ -248,11 +248,9 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
                 if (title.equals("大区")) {
                     mBinding.tvHintDaqu.setText(listType.get(options));
 
-                    // region_id is put into params before the clear on the next line. Once params
-                    // and mViewModel.params are the same map, that clear removes it again.
                     String key = getKey(daQuMap, listType.get(options));
-                    params.put("region_id", key);
                     mViewModel.params.clear();
+                    params.put("region_id", key);
                     mViewModel.params = params;
                     mViewModel.getDiQuList();
                     mViewModel.type = 1;
@@ -262,8 +260,8 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
                 } else if (title.equals("地区")) {
                     mBinding.tvHintDiqu.setText(listType.get(options));
                     String key = getKey(diQuMap, listType.get(options));
-                    params.put("area_id", key);
                     mViewModel.params.clear();
+                    params.put("area_id", key);
                     mViewModel.params = params;
                     mViewModel.getXiaoShouList();
                     mViewModel.type = 2;

@@ -195,8 +195,7 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
             // once.
             if (ActivityCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), mPermissionList,
-                        REQUEST_PERMISSION_CODE);
+                requestPermissions(mPermissionList, REQUEST_PERMISSION_CODE);
             } else {
                 downApk();
             }
