@@ -467,7 +467,7 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
                 // because it may belong to another province.
                 cityBeans = provinceBeans.get(options1).getChild();
                 province_id = provinceBeans.get(options1).getProvince_id() + "";
-                city_id = "0";
+                city_id = "";
                 mBinding.tvCityName.setText("");
             }
         }).setSubCalSize(14).build();
