@@ -70,7 +70,6 @@ public class UpInitPawActivity extends BaseActivity<ActivityUpInitPawBinding, Ac
                 map.put("newPassword", newPaw);
                 map.put("repeatPassword", affirmPaw);
                 mViewModel.upDatePaw(map);
-                goActivity(MainActivity.class);
                 break;
         }
     }
