@@ -502,6 +502,9 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
                     message1.what = 3;
                     mHandler.sendMessage(message1);
                 } else if (message.getObjectName().contains("ForbiddingOne")) {//禁言单个
+                    if (DataInterface.getUserId().equals(((ChatroomForbiddingOne) message.getContent()).getId())) {
+                        DataInterface.setBanStatus(true);
+                    }
                     message1.what = 4;
                     mHandler.sendMessage(message1);
                 } else if (message.getObjectName().contains("ChangeTeach")) {//切换发言人
