@@ -112,6 +112,9 @@ public class StudyTest {
     /** Taps a picker row of the screen and returns the rows the picker offers. */
     private static List<String> openPicker(Activity a, int id) {
         a.findViewById(id).performClick();
+        if (ShadowDialog.getLatestDialog() == null) {
+            return List.of();
+        }
         List<String> t = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         return t.subList(t.indexOf("确定") + 1, t.size());
     }

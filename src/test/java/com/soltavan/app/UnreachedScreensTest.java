@@ -124,6 +124,7 @@ public class UnreachedScreensTest {
         shadowOf(form).receiveResult(pick, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
         waitFor(() -> dump("oss").length() > 2);
         Thread.sleep(300);
+        waitFor(() -> true);
     }
 
     private static JsonObject user(int id) {

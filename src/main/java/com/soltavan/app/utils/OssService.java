@@ -1,6 +1,8 @@
 package com.soltavan.app.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -24,14 +26,14 @@ import okhttp3.ResponseBody;
 
 /**
  * 图片上传到服务端的对象存储（POST oss/upload，表单字段 file，回复 {"url": "..."}），
- * 成功后在后台线程回调 PicResultCallback.getPicData。
+ * 成功后在主线程回调 PicResultCallback.getPicData。
  */
 public class OssService {
     private static final String TAG = "OssService";
     private static final String UPLOAD_PATH = "oss/upload";
 
     private OkHttpClient client;
-    private volatile PicResultCallback picResultCallback;
+    private PicResultCallback picResultCallback;
 
     public OssService(Context context) {
     }
@@ -81,9 +83,12 @@ public class OssService {
                         return;
                     }
                     String url = json.get("url").getAsString();
-                    if (picResultCallback != null) {
-                        picResultCallback.getPicData(url);
-                    }
+                    // Callers set the callback right after beginupload, on the main thread.
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (picResultCallback != null) {
+                            picResultCallback.getPicData(url);
+                        }
+                    });
                 } catch (RuntimeException e) {
                     Log.e(TAG, "bad upload reply", e);
                 }
