@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.callezo.framework.account.AccountHelper;
 import com.soltavan.app.ui.home.activity.BigAreaActivity;
 import com.soltavan.app.ui.home.activity.DistrictActivity;
 import com.soltavan.app.ui.home.activity.HintActivity;
@@ -29,7 +28,6 @@ import com.soltavan.app.ui.home.activity.SalesManActivity;
 import com.soltavan.app.ui.home.fragment.HomeFragment;
 import com.soltavan.app.ui.home.fragment.MyMeetingFragment;
 import com.soltavan.app.ui.home.fragment.StudyFragment;
-import com.soltavan.app.ui.login.LoginActivity;
 import com.soltavan.app.ui.mine.MeFragment;
 import com.soltavan.app.ui.mine.activity.MyDoctorDetailsActivity;
 
@@ -53,12 +51,7 @@ public class HomeTest {
     }
 
     private MainActivity main(String account) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.radio_btn).performClick();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
-        ((EditText) login.findViewById(R.id.et_paw)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> !AccountHelper.getToken().isEmpty());
+        TestSupport.logIn(account, "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> rows(main.findViewById(R.id.rlv)).size() > 0);
         return main;

@@ -39,7 +39,6 @@ import com.soltavan.app.ui.home.activity.PlayActivity;
 import com.soltavan.app.ui.home.fragment.MyMeetingFragment;
 import com.soltavan.app.ui.login.LoginActivity;
 import com.soltavan.app.utils.DateTimeChangeuils;
-import com.soltavan.app.utils.Tools;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -56,7 +55,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -73,21 +71,12 @@ public class LiveRoomTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshServer();
-        ChatRoomHub.reset();
         ChatRoomHub.registerToken("rc-7", "7");
-        // the clock starts again with each test, the double-tap guard would remember an earlier test's tap
-        Field lastTap = Tools.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, -800);
     }
 
     /** sales1 logs in, opens My meetings and taps into_room on the live meeting 1's card. */
     private void enter() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.radio_btn).performClick();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("sales1");
-        ((EditText) login.findViewById(R.id.et_paw)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
+        LoginActivity login = TestSupport.logIn("sales1", "123456");
         waitFor(login::isFinishing);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.item_meeting);

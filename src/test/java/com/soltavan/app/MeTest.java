@@ -73,13 +73,7 @@ public class MeTest {
     }
 
     private static void login(String account) {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        a.findViewById(R.id.radio_btn).performClick();
-        ((EditText) a.findViewById(R.id.et_phone)).setText(account);
-        ((EditText) a.findViewById(R.id.et_paw)).setText("123456");
-        a.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> !AccountHelper.getToken().isEmpty());
-        nextStarted(a);
+        nextStarted(TestSupport.logIn(account, "123456"));
     }
 
     private static MainActivity meTab(String account) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.soltavan.app.TestSupport.nextStarted;
+import static com.soltavan.app.TestSupport.texts;
 import static com.soltavan.app.TestSupport.waitFor;
 
 import android.app.Activity;
@@ -14,9 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.soltavan.app.ui.home.activity.MainActivity;
 import com.soltavan.app.ui.home.activity.MeetingStatusActivity;
 import com.soltavan.app.ui.home.activity.PlayActivity;
-import com.soltavan.app.ui.login.LoginActivity;
-import com.soltavan.app.utils.Tools;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -38,9 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,21 +51,10 @@ public class MeetingsTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.freshServer();
-        ChatRoomHub.reset();
-        // the clock starts again with each test while the double-tap guard keeps the last tap time
-        Field last = Tools.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, last.getLong(null) - SystemClock.elapsedRealtime())));
     }
 
     private void loginAndOpenMeetings(String account) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.radio_btn).performClick();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
-        ((EditText) login.findViewById(R.id.et_paw)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> !AccountHelper.getToken().isEmpty());
-        nextStarted(login);
+        nextStarted(TestSupport.logIn(account, "123456"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab(R.id.item_meeting);
     }
@@ -138,12 +122,21 @@ public class MeetingsTest {
         throw new AssertionError("no " + text);
     }
 
-    /** Opens a picker row and chooses one option. */
+    /** Opens a picker row and chooses one option, once the picker's list has arrived. */
     private void pick(Activity a, int row, String option) {
-        a.findViewById(row).performClick();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(sheet, option).performClick();
-        find(sheet, "确定").performClick();
+        View[] sheet = new View[1];
+        waitFor(() -> {
+            a.findViewById(row).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            sheet[0] = dialog == null ? null : dialog.getWindow().getDecorView();
+            if (sheet[0] != null && !texts(sheet[0]).contains(option)) {
+                dialog.dismiss();
+                return false;
+            }
+            return sheet[0] != null;
+        });
+        find(sheet[0], option).performClick();
+        find(sheet[0], "确定").performClick();
     }
 
     @Test

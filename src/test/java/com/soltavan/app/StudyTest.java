@@ -23,14 +23,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.utils.Constant;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.soltavan.app.bean.LessonListDataBean;
 import com.soltavan.app.ui.home.activity.MainActivity;
 import com.soltavan.app.ui.login.AgreementActivity;
-import com.soltavan.app.ui.login.LoginActivity;
 import com.soltavan.app.ui.study.activity.AllCourseActivity;
 import com.soltavan.app.ui.study.activity.AllCourseDetailsActivity;
 import com.soltavan.app.ui.study.activity.MyStudyManageActivity;
@@ -62,12 +60,7 @@ public class StudyTest {
     }
 
     private static void login(String account) {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        a.findViewById(R.id.radio_btn).performClick();
-        ((EditText) a.findViewById(R.id.et_phone)).setText(account);
-        ((EditText) a.findViewById(R.id.et_paw)).setText("123456");
-        a.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> !AccountHelper.getToken().isEmpty());
+        TestSupport.logIn(account, "123456");
     }
 
     private static <T extends Activity> T open(Class<T> c, Intent intent) {
@@ -145,10 +138,7 @@ public class StudyTest {
     @Test
     public void allCoursesPageAndOpenDetails() throws Exception {
         login("sales1");
-        AllCourseActivity a = open(AllCourseActivity.class, null);
-        waitFor(() -> list(a).getItemCount() == 10);
-        Thread.sleep(300);
-        waitFor(() -> true);
+        AllCourseActivity a = courses();
         RecyclerView rlv = a.findViewById(R.id.rlv);
         rlv.scrollToPosition(9);
         waitFor(() -> list(a).getItemCount() == 14);
@@ -162,16 +152,24 @@ public class StudyTest {
     }
 
     @Test
-    public void allCoursesSearchAndSubjectLessonPicker() {
+    public void allCoursesSearchAndSubjectLessonPicker() throws Exception {
         login("sales1");
-        AllCourseActivity a = open(AllCourseActivity.class, null);
-        waitFor(() -> list(a).getItemCount() == 10);
+        AllCourseActivity a = courses();
         search(a, "糖尿病");
         waitFor(() -> list(a).getItemCount() == 1);
         assertEquals("2型糖尿病的血糖管理", names(a).get(0));
         assertTrue(openPicker(a, R.id.img_shaixuan).contains("呼吸"));
         pick("呼吸", "支气管哮喘的...");
         waitFor(() -> names(a).equals(List.of("支气管哮喘的阶梯治疗")));
+    }
+
+    /** The course list, once both of its first-page loads (initView and onResume) have answered. */
+    private static AllCourseActivity courses() throws InterruptedException {
+        AllCourseActivity a = open(AllCourseActivity.class, null);
+        waitFor(() -> list(a).getItemCount() == 10);
+        Thread.sleep(300);
+        waitFor(() -> true);
+        return a;
     }
 
     private static FragmentActivity details(int lessonId) {

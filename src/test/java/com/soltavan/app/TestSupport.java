@@ -7,13 +7,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.callezo.framework.account.AccountHelper;
+import com.soltavan.app.ui.login.LoginActivity;
+import com.soltavan.app.utils.Tools;
+
+import io.rong.imlib.ChatRoomHub;
+
+import org.robolectric.Robolectric;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +53,26 @@ public final class TestSupport {
         server("ensureStarted", new Class<?>[]{int.class}, Integer.getInteger("soltavan.port", 8686));
         server("reset", new Class<?>[0]);
         SPUtils.getInstance("AccountHelper").clear();
+        ChatRoomHub.reset();
+        // The double-tap guard is static, while Robolectric's clock starts again with each test.
+        try {
+            Field lastTap = Tools.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs in on the login screen as a user would (agreement ticked); returns once the session is stored. */
+    public static LoginActivity logIn(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.radio_btn).performClick();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(account);
+        ((EditText) login.findViewById(R.id.et_paw)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> !AccountHelper.getToken().isEmpty());
+        return login;
     }
 
     public static String smsCode(String mobile) {
