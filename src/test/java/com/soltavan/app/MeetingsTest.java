@@ -126,14 +126,18 @@ public class MeetingsTest {
     private void pick(Activity a, int row, String option) {
         View[] sheet = new View[1];
         waitFor(() -> {
+            Dialog before = ShadowDialog.getLatestDialog();
             a.findViewById(row).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            sheet[0] = dialog == null ? null : dialog.getWindow().getDecorView();
-            if (sheet[0] != null && !texts(sheet[0]).contains(option)) {
+            if (dialog == null || dialog == before) {
+                return false;
+            }
+            sheet[0] = dialog.getWindow().getDecorView();
+            if (!texts(sheet[0]).contains(option)) {
                 dialog.dismiss();
                 return false;
             }
-            return sheet[0] != null;
+            return true;
         });
         find(sheet[0], option).performClick();
         find(sheet[0], "确定").performClick();

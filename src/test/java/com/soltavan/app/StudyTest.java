@@ -10,6 +10,7 @@ import static com.soltavan.app.TestSupport.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -104,8 +105,9 @@ public class StudyTest {
 
     /** Taps a picker row of the screen and returns the rows the picker offers. */
     private static List<String> openPicker(Activity a, int id) {
+        Dialog before = ShadowDialog.getLatestDialog();
         a.findViewById(id).performClick();
-        if (ShadowDialog.getLatestDialog() == null) {
+        if (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog() == before) {
             return List.of();
         }
         List<String> t = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
