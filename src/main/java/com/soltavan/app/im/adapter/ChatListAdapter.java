@@ -102,7 +102,7 @@ public class ChatListAdapter extends BaseAdapter {
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, context.getResources().getDisplayMetrics());
             textView = new TextView(context);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            textView.setTextColor(Color.WHITE);
+            textView.setTextColor(Color.DKGRAY);
             textView.setPadding(padding * 2, padding, padding * 2, padding);
         }
         String text = "";

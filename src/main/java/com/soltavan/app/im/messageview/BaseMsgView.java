@@ -22,7 +22,7 @@ public abstract class BaseMsgView extends RelativeLayout {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
         textView = new TextView(context);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        textView.setTextColor(Color.WHITE);
+        textView.setTextColor(Color.DKGRAY);
         textView.setPadding(padding * 2, padding, padding * 2, padding);
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
