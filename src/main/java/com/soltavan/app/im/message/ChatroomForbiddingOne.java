@@ -5,10 +5,6 @@ import android.os.Parcelable;
 
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
-import io.rong.imlib.model.MessageContent;
-import io.rong.imlib.model.UserInfo;
-
-import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,79 +13,28 @@ import org.json.JSONObject;
  * One user (user_id) is silenced when is_banned is "1".
  */
 @MessageTag(value = "Chatroom:ForbiddingOne", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
-public class ChatroomForbiddingOne extends MessageContent {
-    private String user_id;
+public class ChatroomForbiddingOne extends ChatroomUserMessage {
     private String is_banned;
-    private String extra;
 
     public ChatroomForbiddingOne() {
     }
 
     public ChatroomForbiddingOne(byte[] data) {
+        super(data);
+    }
 
-        String jsonStr = null;
-
-        try {
-            jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-
-        try {
-            JSONObject jsonObject = new JSONObject(jsonStr);
-            if (jsonObject.has("user_id")) {
-                user_id = jsonObject.optString("user_id");
-            }
-            if (jsonObject.has("is_banned")) {
-                is_banned = jsonObject.optString("is_banned");
-            }
-            if (jsonObject.has("extra")) {
-                extra = jsonObject.optString("extra");
-            }
-            if (jsonObject.has("user")) {
-                setUserInfo(parseJsonToUserInfo(jsonObject.optJSONObject("user")));
-            }
-
-        } catch (JSONException e) {
-            e.printStackTrace();
+    @Override
+    protected void readJson(JSONObject jsonObject) {
+        super.readJson(jsonObject);
+        if (jsonObject.has("is_banned")) {
+            is_banned = jsonObject.optString("is_banned");
         }
     }
 
     @Override
-    public byte[] encode() {
-
-        JSONObject jsonObj = new JSONObject();
-
-        try {
-            jsonObj.put("user_id", user_id);
-            jsonObj.put("is_banned", is_banned);
-            jsonObj.put("extra", extra);
-            jsonObj.putOpt("user", getJSONUserInfo());
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-
-        try {
-            return jsonObj.toString().getBytes("UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-
-        return null;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public void setId(String user_id) {
-        this.user_id = user_id;
-    }
-
-    public String getId() {
-        return user_id;
+    protected void writeJson(JSONObject jsonObj) throws JSONException {
+        super.writeJson(jsonObj);
+        jsonObj.put("is_banned", is_banned);
     }
 
     public void setIs_banned(String is_banned) {
@@ -100,20 +45,10 @@ public class ChatroomForbiddingOne extends MessageContent {
         return is_banned;
     }
 
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelUtils.writeToParcel(dest, user_id);
+        super.writeToParcel(dest, flags);
         ParcelUtils.writeToParcel(dest, is_banned);
-        ParcelUtils.writeToParcel(dest, extra);
-        dest.writeParcelable(getUserInfo(), 0);
     }
 
     public static final Parcelable.Creator<ChatroomForbiddingOne> CREATOR = new Parcelable.Creator<ChatroomForbiddingOne>() {
@@ -130,10 +65,8 @@ public class ChatroomForbiddingOne extends MessageContent {
     };
 
     protected ChatroomForbiddingOne(Parcel in) {
-        user_id = ParcelUtils.readFromParcel(in);
+        super(in);
         is_banned = ParcelUtils.readFromParcel(in);
-        extra = ParcelUtils.readFromParcel(in);
-        setUserInfo(in.readParcelable(UserInfo.class.getClassLoader()));
     }
 
 }

@@ -3,103 +3,19 @@ package com.soltavan.app.im.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
-import io.rong.imlib.model.MessageContent;
-import io.rong.imlib.model.UserInfo;
-
-import java.io.UnsupportedEncodingException;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * One user (user_id) is removed from the room. The live room looks for "KickedOut" in the tag.
  */
 @MessageTag(value = "Chatroom:KickedOut", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
-public class ChatroomKickOut extends MessageContent {
-    private String user_id;
-    private String extra;
+public class ChatroomKickOut extends ChatroomUserMessage {
 
     public ChatroomKickOut() {
     }
 
     public ChatroomKickOut(byte[] data) {
-
-        String jsonStr = null;
-
-        try {
-            jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-
-        try {
-            JSONObject jsonObject = new JSONObject(jsonStr);
-            if (jsonObject.has("user_id")) {
-                user_id = jsonObject.optString("user_id");
-            }
-            if (jsonObject.has("extra")) {
-                extra = jsonObject.optString("extra");
-            }
-            if (jsonObject.has("user")) {
-                setUserInfo(parseJsonToUserInfo(jsonObject.optJSONObject("user")));
-            }
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
-    @Override
-    public byte[] encode() {
-
-        JSONObject jsonObj = new JSONObject();
-
-        try {
-            jsonObj.put("user_id", user_id);
-            jsonObj.put("extra", extra);
-            jsonObj.putOpt("user", getJSONUserInfo());
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-
-        try {
-            return jsonObj.toString().getBytes("UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-
-        return null;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public void setId(String user_id) {
-        this.user_id = user_id;
-    }
-
-    public String getId() {
-        return user_id;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        ParcelUtils.writeToParcel(dest, user_id);
-        ParcelUtils.writeToParcel(dest, extra);
-        dest.writeParcelable(getUserInfo(), 0);
+        super(data);
     }
 
     public static final Parcelable.Creator<ChatroomKickOut> CREATOR = new Parcelable.Creator<ChatroomKickOut>() {
@@ -116,9 +32,7 @@ public class ChatroomKickOut extends MessageContent {
     };
 
     protected ChatroomKickOut(Parcel in) {
-        user_id = ParcelUtils.readFromParcel(in);
-        extra = ParcelUtils.readFromParcel(in);
-        setUserInfo(in.readParcelable(UserInfo.class.getClassLoader()));
+        super(in);
     }
 
 }
