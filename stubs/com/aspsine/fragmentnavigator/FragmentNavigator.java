@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 public class FragmentNavigator {
 
+    private static final String EXTRA_CURRENT_POSITION = "fragment_navigator_current_position";
+
     private final FragmentManager mFragmentManager;
     private final FragmentNavigatorAdapter mAdapter;
     @IdRes
@@ -24,16 +26,13 @@ public class FragmentNavigator {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        if (savedInstanceState == null) {
-            return;
+        if (savedInstanceState != null) {
+            mCurrentPosition = savedInstanceState.getInt(EXTRA_CURRENT_POSITION, -1);
         }
-        for (int i = 0; i < mAdapter.getCount(); i++) {
-            Fragment fragment = mFragmentManager.findFragmentByTag(mAdapter.getTag(i));
-            if (fragment != null && !fragment.isHidden()) {
-                mCurrentPosition = i;
-                return;
-            }
-        }
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putInt(EXTRA_CURRENT_POSITION, mCurrentPosition);
     }
 
     public void setDefaultPosition(int defaultPosition) {

@@ -113,6 +113,7 @@ public class MyApp extends Application {
             @Override
             public void launchApp(Context context, UMessage uMessage) {
                 Log.e("TAG", "launchApp:" + uMessage.title);
+                super.launchApp(context, uMessage);
 
                 // Every key and value in extra is dereferenced here, so extra and its values are
                 // expected to be non-null.

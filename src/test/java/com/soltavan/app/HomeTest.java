@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltavan.app.ui.home.activity.BigAreaActivity;
@@ -28,6 +29,7 @@ import com.soltavan.app.ui.home.activity.SalesManActivity;
 import com.soltavan.app.ui.home.fragment.HomeFragment;
 import com.soltavan.app.ui.home.fragment.MyMeetingFragment;
 import com.soltavan.app.ui.home.fragment.StudyFragment;
+import com.soltavan.app.ui.home.viewmodel.HomeViewModel;
 import com.soltavan.app.ui.mine.MeFragment;
 import com.soltavan.app.ui.mine.activity.MyDoctorDetailsActivity;
 
@@ -112,6 +114,9 @@ public class HomeTest {
             assertEquals(Math.min(i + 2, 4), tabs);
         }
         waitFor(() -> rows(main.findViewById(R.id.rlv)).size() == 3);
+        // Shown again, the home tab keeps one observer of its data, not one per showing.
+        Fragment home = fm.findFragmentByTag(HomeFragment.class.getSimpleName());
+        assertEquals(1, TestSupport.observers(new ViewModelProvider(home).get(HomeViewModel.class).myHomeDataBean));
 
         back(main);
         assertEquals("再按一次退出程序", TestSupport.latestToast());

@@ -8,6 +8,7 @@ import static com.soltavan.app.TestSupport.texts;
 import static com.soltavan.app.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soltavan.app.im.message.ChatroomChangeTeach;
 import com.soltavan.app.im.message.ChatroomEnd;
+import com.soltavan.app.im.message.ChatroomForbiddingAll;
 import com.soltavan.app.im.message.ChatroomForbiddingOne;
 import com.soltavan.app.im.message.ChatroomKickOut;
 import com.soltavan.app.ui.home.activity.MainActivity;
@@ -53,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -66,6 +70,7 @@ import tv.danmaku.ijk.media.example.widget.media.IjkVideoView;
 public class LiveRoomTest {
 
     private PlayActivity play;
+    private ActivityController<PlayActivity> controller;
     private ChatRoomHub.Member doctor;
 
     @Before
@@ -139,7 +144,8 @@ public class LiveRoomTest {
     }
 
     private void open(Intent intent) {
-        play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        play = controller.get();
         waitFor(() -> text(R.id.tv_meeting_title).length() > 0);
     }
 
@@ -261,6 +267,37 @@ public class LiveRoomTest {
         patch("meetings", 1, "{\"banned\":[\"7\"]}");
         reenter();
         assertFalse(chatOpens());
+    }
+
+    @Test
+    public void roomWideBanAndItsLiftSwitchTheChatButton() {
+        enter();
+        ImageView button = play.findViewById(R.id.img_chat_off);
+        ChatroomForbiddingAll ban = new ChatroomForbiddingAll();
+        ban.setExtra(AccountHelper.ALL_SHUT_UP);
+        doctor.send("1", ban);
+        waitFor(() -> shadowOf(button.getDrawable()).getCreatedFromResId() == R.mipmap.icon_banned_off);
+        ChatroomForbiddingAll lift = new ChatroomForbiddingAll();
+        lift.setExtra(AccountHelper.RELIEVE_ALL_SHUT_UP);
+        doctor.send("1", lift);
+        waitFor(() -> shadowOf(button.getDrawable()).getCreatedFromResId() == R.mipmap.icon_chat);
+    }
+
+    @Test
+    public void videoPlaysAgainOnReturnAndClosedRoomStopsListening() {
+        enter();
+        IjkVideoView video = play.findViewById(R.id.videoView);
+        controller.pause().stop();
+        assertTrue(video.isReleased());
+        controller.restart().start().resume();
+        assertTrue(video.isPlaying());
+        assertEquals("rtmp://127.0.0.1/live/meeting_1", video.getVideoUri().toString());
+
+        controller.pause().stop().destroy();
+        nextStarted(play);
+        doctor.send("1", new ChatroomEnd());
+        waitFor(() -> true);
+        assertNull(nextStarted(play));
     }
 
     @Test

@@ -210,6 +210,12 @@ public class LoginJobsTest {
                 throw new IllegalStateException(e);
             }
         });
+
+        // A courseware PDF that can't be fetched ends the loading, not a spinner forever.
+        AgreementActivity missing = Robolectric.buildActivity(AgreementActivity.class,
+                new Intent().putExtra("type", -1)).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(missing.findViewById(R.id.pdf_view).getVisibility() == View.VISIBLE);
     }
 
     /** Opens the hospital list, jumps by the letter bar if given, taps the row (or 其他医院) and hands the result back. */
@@ -247,6 +253,8 @@ public class LoginJobsTest {
         type(next, R.id.et_name, "林医生");
         pick(next, R.id.rel_area, "浙江省");
         pick(next, R.id.rel_city, "杭州市");
+        // A hospital without initials heads the list; the letter bar still jumps past it.
+        TestSupport.patch("hospitals", 1, "{\"initials\":null}");
         chooseHospital(next, "Z", "浙江大学医学院附属第一医院");
         assertEquals("浙江大学医学院附属第一医院", text(next, R.id.tv_hospital_content));
         pick(next, R.id.tv_work_content, "呼吸科");
@@ -332,6 +340,10 @@ public class LoginJobsTest {
         pick(next, R.id.rel_city, "苏州市");
         refused(next, R.id.tv_register, "请选择医院");
         chooseHospital(next, null, "安徽省立医院");
+        refused(next, R.id.tv_register, "请选择科室");
+        pick(next, R.id.tv_work_content, "心内科");
+        chooseHospital(next, null, "北京协和医院");
+        assertEquals("", text(next, R.id.tv_work_content));
         refused(next, R.id.tv_register, "请选择科室");
         chooseHospital(next, null, "其他医院");
         assertEquals("其他医院", text(next, R.id.tv_hospital_content));

@@ -11,8 +11,16 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.callezo.framework.account.AccountHelper;
+import com.callezo.framework.api.MD5Interceptor;
+import com.callezo.framework.utils.MD5Util;
 import com.soltavan.app.ui.home.activity.MainActivity;
 import com.soltavan.app.ui.login.LoginActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,5 +77,24 @@ public class LoginTest {
         waitFor(() -> true);
         assertTrue(AccountHelper.getToken().isEmpty());
         assertNull(nextStarted(activity));
+    }
+
+    @Test
+    public void bodylessRequestIsSignedAndCarriesTheToken() throws Exception {
+        login(true, "sales1", "123456");
+        waitFor(() -> !AccountHelper.getToken().isEmpty());
+        Request[] sent = new Request[1];
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new MD5Interceptor())
+                .addInterceptor(chain -> {
+                    sent[0] = chain.request();
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                            .code(200).message("OK").body(ResponseBody.create(null, "")).build();
+                })
+                .build();
+        client.newCall(new Request.Builder().url("http://127.0.0.1/").build()).execute();
+        assertEquals(AccountHelper.getToken(), sent[0].header("token"));
+        String timestamp = sent[0].url().queryParameter("timestamp");
+        assertEquals(MD5Util.MD5Encode("|t" + timestamp, "UTF-8"), sent[0].url().queryParameter("sign"));
     }
 }

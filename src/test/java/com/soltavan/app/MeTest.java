@@ -23,7 +23,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.callezo.framework.account.AccountHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -43,6 +45,7 @@ import com.soltavan.app.ui.mine.activity.UserInfoActivity;
 import com.soltavan.app.ui.mine.fragment.CourseFragment;
 import com.soltavan.app.ui.mine.fragment.TeacherFragment;
 import com.soltavan.app.ui.mine.fragment.TopicFragment;
+import com.soltavan.app.ui.mine.viewmodel.MineViewModel;
 import com.umeng.message.PushAgent;
 
 import org.junit.Before;
@@ -189,6 +192,17 @@ public class MeTest {
                 && rank(main, TeacherFragment.class).startsWith("张伟|上海交通大学医学院附属瑞金医院|杨洋|"));
         ((TabLayout) main.findViewById(R.id.tab)).getTabAt(2).select();
         waitFor(() -> rank(main, CourseFragment.class).startsWith("张伟|刘芳|孙丽|4|杨洋"));
+        // The pager drops the first tab's view and makes it again on return, keeping one observer.
+        ViewPager pager = main.findViewById(R.id.vp);
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(2, false);
+        pager.setCurrentItem(0, false);
+        waitFor(() -> rank(main, TopicFragment.class).startsWith("高血压的规范化诊疗"));
+        for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("MeFragment").getChildFragmentManager().getFragments()) {
+            if (f instanceof TopicFragment) {
+                assertEquals(1, TestSupport.observers(new ViewModelProvider(f).get(MineViewModel.class).mySubjectRankData));
+            }
+        }
 
         tap(main.findViewById(R.id.recycler), "消息通知");
         assertEquals(MessageActivity.class.getName(), nextStarted(main).getComponent().getClassName());
@@ -209,6 +223,20 @@ public class MeTest {
         String stored = JsonParser.parseString(dump("oss")).getAsJsonObject().keySet().iterator().next();
         assertTrue(stored, stored.endsWith(".jpg"));
         assertTrue(staff(1, "avatar").endsWith("/oss/" + stored));
+    }
+
+    @Test
+    public void recreatedMainKeepsTheMeTabAndGetsItsPhoto() throws Exception {
+        login("admin");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.item_mine);
+        controller.recreate();
+        MainActivity main = controller.get();
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("MeFragment").isHidden());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("HomeFragment").isHidden());
+        waitFor(() -> screenText(main).contains("ID："));
+        pickPhoto(main, main.findViewById(R.id.iv_avatar), false);
+        waitFor(() -> staff(1, "avatar").contains("/oss/"));
     }
 
     @Test
@@ -348,10 +376,12 @@ public class MeTest {
         assertTrue(rows(a).startsWith("吴静|"));
         pick(a, R.id.rel_all_area, "上海地区");
         waitFor(() -> count(a) == 5);
+        // Two of 郑二's doctors share a name: the one picked is the one listed.
+        TestSupport.patch("users", 104, "{\"true_name\":\"周杰\"}");
         pick(a, R.id.rel_all_play, "郑二");
         waitFor(() -> count(a) == 2);
         pick(a, R.id.rel_all_teacher, "周杰");
         waitFor(() -> count(a) == 1);
-        assertTrue(rows(a).startsWith("周杰|D0105|"));
+        assertTrue(rows(a).startsWith("周杰|D0104|"));
     }
 }

@@ -16,15 +16,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.soltavan.app.ui.home.activity.MainActivity;
 import com.soltavan.app.ui.home.activity.MeetingStatusActivity;
 import com.soltavan.app.ui.home.activity.PlayActivity;
+import com.soltavan.app.ui.home.adapter.MeetingStatusIngListAdapter;
+import com.soltavan.app.ui.home.adapter.MeetingStatusListAdapter;
+import com.soltavan.app.ui.home.bean.MyMeetingIngBean;
+import com.soltavan.app.ui.home.bean.MyMeetingStatusBean;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -268,5 +276,33 @@ public class MeetingsTest {
         assertEquals("复制成功", TestSupport.latestToast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getText().toString().endsWith("meeting_id=1"));
+    }
+
+    /** One row bound to a live (status 3) meeting, then recycled for others. */
+    @Test
+    public void recycledRowsShowOnlyTheirOwnShareAndPeople() {
+        Gson gson = new Gson();
+        String user = "[{\"market_staff_name\":\"吴一\",\"true_name\":\"张伟\",\"title_name\":\"主任医师\"}]";
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+
+        MeetingStatusListAdapter adapter = new MeetingStatusListAdapter();
+        adapter.setNewData(gson.fromJson("[{\"status\":3,\"user\":" + user + "},{\"status\":1,\"user\":[]}]",
+                new TypeToken<List<MyMeetingStatusBean.DataBean>>() { }.getType()));
+        BaseViewHolder row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.ll_share).getVisibility());
+        assertTrue(texts(row.itemView).contains("张伟"));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.ll_share).getVisibility());
+        assertFalse(texts(row.itemView).contains("张伟"));
+
+        MeetingStatusIngListAdapter ing = new MeetingStatusIngListAdapter();
+        ing.setNewData(gson.fromJson("[{\"status\":3,\"user\":" + user + "},{\"status\":1,\"user\":" + user + "}]",
+                new TypeToken<List<MyMeetingIngBean.DataBean>>() { }.getType()));
+        BaseViewHolder ingRow = ing.onCreateViewHolder(parent, 0);
+        ing.onBindViewHolder(ingRow, 0);
+        assertEquals(View.VISIBLE, ingRow.itemView.findViewById(R.id.ll_share).getVisibility());
+        ing.onBindViewHolder(ingRow, 1);
+        assertEquals(View.GONE, ingRow.itemView.findViewById(R.id.ll_share).getVisibility());
     }
 }

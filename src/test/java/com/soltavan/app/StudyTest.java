@@ -251,6 +251,13 @@ public class StudyTest {
         waitFor(() -> openPicker(a, R.id.rel_all_session).equals(List.of("华东大区", "华北大区")));
         pick("华东大区");
         waitFor(() -> list(a).getItemCount() == 10 && names(a).contains("徐磊") && !names(a).contains("孙丽"));
+        // A second 大区 pick narrows the 地区 list just as the first did.
+        waitFor(() -> openPicker(a, R.id.rel_all_session).size() == 2);
+        pick("华北大区");
+        waitFor(() -> openPicker(a, R.id.rel_all_area).equals(List.of("北京地区")));
+        ShadowDialog.getLatestDialog().dismiss();
+        waitFor(() -> openPicker(a, R.id.rel_all_session).size() == 2);
+        pick("华东大区");
         waitFor(() -> openPicker(a, R.id.rel_all_area).equals(List.of("上海地区", "杭州地区")));
         pick("杭州地区");
         waitFor(() -> names(a).equals(List.of("吴静", "徐磊")));

@@ -11,6 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.callezo.framework.account.AccountHelper;
 import com.soltavan.app.ui.login.LoginActivity;
@@ -147,6 +150,17 @@ public final class TestSupport {
 
     public static String screenText(Activity activity) {
         return String.join("|", texts(activity.getWindow().getDecorView()));
+    }
+
+    /** How many observers a LiveData holds (each one runs on every value). */
+    public static int observers(LiveData<?> data) {
+        try {
+            Field field = LiveData.class.getDeclaredField("mObservers");
+            field.setAccessible(true);
+            return ((SafeIterableMap<?, ?>) field.get(data)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The next activity the given one started, or null. */

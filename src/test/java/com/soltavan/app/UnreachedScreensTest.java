@@ -222,6 +222,11 @@ public class UnreachedScreensTest {
         choose(info, R.id.ll_type_id, "医师");
         submit.performClick();
         assertEquals("请选择职称", latestToast());
+        choose(info, R.id.ll_title_id, "主治医师");
+        choose(info, R.id.ll_type_id, "药师");
+        assertEquals("", ((TextView) info.findViewById(R.id.tv_title_id)).getText().toString());
+        submit.performClick();
+        assertEquals("请选择职称", latestToast());
 
         Activity edit = Robolectric.buildActivity(PersonalDataEditActivity.class).setup().get();
         View commit = edit.findViewById(R.id.tv_commit);
@@ -246,6 +251,13 @@ public class UnreachedScreensTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.rl_other).getVisibility());
         commit.performClick();
         assertEquals("请填写医院", latestToast());
+        type(edit, R.id.tv_other_content, "社区医院");
+        type(edit, R.id.et_section, "全科");
+        choose(edit, R.id.ll_type_id, "医师");
+        choose(edit, R.id.ll_title_id, "主治医师");
+        choose(edit, R.id.ll_type_id, "药师");
+        commit.performClick();
+        assertEquals("请选择职称", latestToast());
 
         Thread.sleep(300);
         waitFor(() -> true);
@@ -292,10 +304,16 @@ public class UnreachedScreensTest {
         assertEquals("复制失败", latestToast());
         none.findViewById(R.id.tv_join_meeting).performClick();
         assertNull(nextStarted(none));
+
+        // No app here opens the link: the screen says so instead of crashing.
+        shadowOf(a.getApplication()).checkActivities(true);
+        a.findViewById(R.id.tv_join_meeting).performClick();
+        assertEquals("无法打开会议链接", latestToast());
+        assertFalse(a.isFinishing());
     }
 
     @Test
-    public void pushClickOpensMessagesAndLaunchAppOnlyLogs() {
+    public void pushClickOpensMessagesOrLaunchesTheApp() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.radio_btn).performClick();
         type(login, R.id.et_phone, "admin");
@@ -316,7 +334,7 @@ public class UnreachedScreensTest {
         UMessage launch = new UMessage();
         launch.extra.put("meeting_id", "3");
         PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, launch);
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> l.msg.equals("key:meeting_id vlaue:3")));
     }
 

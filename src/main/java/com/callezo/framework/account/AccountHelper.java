@@ -223,6 +223,14 @@ public class AccountHelper {
         login(null, null, null, null, null, null, 0, null);
         setUsergradeid(null);
         setExtensionCode(null);
+        setVipLevelId(null);
+        setBirthday(null);
+        setHangYe(null);
+        setZhiYe(null);
+        setAutograph(null);
+        setMainareid(null);
+        setSecondareid(null);
+        setPagerInfo(null);
         if (getInstance().onLogoutListener != null) {
             getInstance().onLogoutListener.onLogout();
         }

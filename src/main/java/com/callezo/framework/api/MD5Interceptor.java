@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -40,7 +41,8 @@ public class MD5Interceptor implements Interceptor {
         Request request = chain.request();
         FormBody.Builder formBody = new FormBody.Builder();
         try {
-            FormBody formBodyAllParam = (FormBody) request.body();
+            // A GET (no body) or a non-form body has no parameters to sign.
+            FormBody formBodyAllParam = request.body() instanceof FormBody ? (FormBody) request.body() : new FormBody.Builder().build();
             StringBuffer value = new StringBuffer();
 
             Map<String, String> treeMap = new TreeMap<>(new MyComparator());
@@ -65,12 +67,13 @@ public class MD5Interceptor implements Interceptor {
 
             String md5 = MD5Util.MD5Encode(URLDecoder.decode(pars), "UTF-8");
             if (request != null && request.method().equals("GET")) {
-                request.url().newBuilder()
+                HttpUrl signedUrl = request.url().newBuilder()
                         .addEncodedQueryParameter("sign", md5)
                         .addEncodedQueryParameter("timestamp", timestamp)
                         .build();
 
                 request = request.newBuilder()
+                        .url(signedUrl)
                         .addHeader("token", AccountHelper.getToken())
                         .post(formBody.build())
                         .build();

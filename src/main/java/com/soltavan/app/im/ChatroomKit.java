@@ -32,8 +32,9 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Static state for one chat room session: the current user, the joined room, the map from content
@@ -48,7 +49,7 @@ public class ChatroomKit {
      * registered itself.
      */
     private static HashMap<Class<? extends MessageContent>, Class<? extends BaseMsgView>> msgViewMap = new HashMap<>();
-    private static ArrayList<Handler> eventHandlerList = new ArrayList<>();
+    private static List<Handler> eventHandlerList = new CopyOnWriteArrayList<>();
 
     /**
      * Values for android.os.Message.what. For ARRIVED and SENT, obj holds the Rong Message. For

@@ -103,11 +103,12 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
                     urlConnection.setDoInput(true);
                     urlConnection.connect();
                     urlConnection.getContentLength();
-                    // The stream is handed to the PDF view only on HTTP 200. Only the load and
-                    // error callbacks below dismiss the loading indicator.
+                    // The stream is handed to the PDF view, on the main thread, only on HTTP 200.
+                    // Otherwise, or when the download fails, the loading indicator is dismissed
+                    // here; after a hand-over the load and error callbacks below dismiss it.
                     if(urlConnection.getResponseCode() == 200){
                         InputStream inputStream = urlConnection.getInputStream();
-                        mBinding.pdfView.fromStream(inputStream)
+                        runOnUiThread(() -> mBinding.pdfView.fromStream(inputStream)
                                 .enableSwipe(true) //允许滑动
                                 .spacing(5)
                                 .defaultPage(0)
@@ -135,11 +136,14 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
                                     @Override
                                     public void onPageScrolled(int page,float positionOffset){
                                     }})
-                                .load();
+                                .load());
+                    } else {
+                        dismissLoading();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    dismissLoading();
                 }
             }
         }.start();

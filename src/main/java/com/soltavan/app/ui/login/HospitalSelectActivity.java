@@ -49,7 +49,7 @@ public class HospitalSelectActivity extends BaseActivity<ActivityHospitalSelectB
                 if (beans.size() > 0) {
                     for (int i = 0; i < beans.size(); i++) {
                         if (beans.get(i).isFirst()) {
-                            if (beans.get(i).getInitials().equals(letter)) {
+                            if (letter.equals(beans.get(i).getInitials())) {
                                 mBinding.recyclerHospital.scrollToPosition(i);
                             }
                         }

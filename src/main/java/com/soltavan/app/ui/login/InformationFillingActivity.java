@@ -244,10 +244,12 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Picking a type also swaps titlesBeans to that type's children, which feeds the
-                // title picker.
+                // title picker; a title picked under another type is dropped.
                 type_id = typeBeans.get(options1).getTitle_id();
                 mBinding.tvTypeId.setText(typeBeans.get(options1).getNames());
                 titlesBeans = typeBeans.get(options1).getChild();
+                title_id = 0;
+                mBinding.tvTitleId.setText("");
             }
         }).setSubCalSize(14).build();
         pvOptions.setPicker(typeBeans);//一级选择器

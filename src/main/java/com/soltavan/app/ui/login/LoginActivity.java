@@ -200,10 +200,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
         popupWindow.setOutsideTouchable(false);
         //设置背景透明
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        //设置位置
-        popupWindow.showAtLocation(mBinding.relLinear, Gravity.CENTER, 0, 0);
         //设置动画效果
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
+        //设置位置
+        popupWindow.showAtLocation(mBinding.relLinear, Gravity.CENTER, 0, 0);
         //popup页面背景颜色
         final WindowManager.LayoutParams lp = getWindow().getAttributes();
         // lp is the window's attribute object. onDismiss restores alpha 1.0 through the same

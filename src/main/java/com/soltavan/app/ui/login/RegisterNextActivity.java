@@ -158,6 +158,9 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
             if (data != null) {
                 bean = (HospitalBean) data.getSerializableExtra("data");
                 isOther = false;
+                // A section belongs to its hospital, so a new hospital needs its own pick.
+                sectionId = 0;
+                mBinding.tvWorkContent.setText("");
                 mBinding.tvHospitalContent.setText(bean.getNames());
                 mBinding.tvLevel.setText(bean.getLevel_names());
                 mBinding.rlOther.setVisibility(View.GONE);

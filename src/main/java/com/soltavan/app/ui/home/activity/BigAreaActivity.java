@@ -111,7 +111,7 @@ public class BigAreaActivity extends BaseActivity<ActivityBigAreaBinding, HomeVi
                     mSelectionBeanList.add(sbean);
                     mSelectionBeanList.addAll(selection);
                     selectAreaAdapter.addData(mSelectionBeanList);
-                    selectAreaAdapter.notifyItemRangeInserted(0, selection.size());
+                    selectAreaAdapter.notifyDataSetChanged();
             }
 
 

@@ -114,7 +114,7 @@ public class DistrictActivity extends BaseActivity<ActivityDistrictBinding, Home
                 // A null selection list makes addAll throw here.
                 mSelectionBeanList.addAll(selectionBeanList);
                 selectAreaAdapter.addData(mSelectionBeanList);
-                selectAreaAdapter.notifyItemRangeInserted(0, selectionBeanList.size());
+                selectAreaAdapter.notifyDataSetChanged();
             }
         });
 

@@ -27,7 +27,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private FragmentNavigator navigator;
     /**
      * Kept in a field so that onActivityResult can forward results to it. The adapter returns this
-     * same instance for position 3.
+     * same instance for position 3; after recreation it is the restored one.
      */
     MeFragment meFragment = MeFragment.newInstance();
     private long exitTime = 0;//退出时间
@@ -48,6 +48,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     }
 
     private void initTab(Bundle savedInstanceState) {
+        // A recreated activity gets its tabs back by tag; results must reach the restored MeFragment.
+        Fragment restoredMe = getSupportFragmentManager().findFragmentByTag(MeFragment.class.getSimpleName());
+        if (restoredMe != null) {
+            meFragment = (MeFragment) restoredMe;
+        }
         navigator = new FragmentNavigator(getSupportFragmentManager(), new MainTabFragmentAdapter(), R.id.container);
         // The saved state is passed before the first fragment is shown, so a recreated activity
         // can reopen the tab it had. Otherwise position 0 is shown.
@@ -82,6 +87,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         mBinding.bottomNavigation.setItemTextColor(this.getResources().getColorStateList(R.color.navigation_menu_item_color));
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        navigator.onSaveInstanceState(outState);
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

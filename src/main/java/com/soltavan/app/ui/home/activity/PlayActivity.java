@@ -45,6 +45,7 @@ import com.soltavan.app.im.DataInterface;
 import com.soltavan.app.im.adapter.ChatListAdapter;
 import com.soltavan.app.im.message.ChatroomBarrage;
 import com.soltavan.app.im.message.ChatroomChangeTeach;
+import com.soltavan.app.im.message.ChatroomForbiddingAll;
 import com.soltavan.app.im.message.ChatroomForbiddingOne;
 import com.soltavan.app.im.message.ChatroomKickOut;
 import com.soltavan.app.im.message.ChatroomUserQuit;
@@ -489,10 +490,12 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
                 Log.e("TAG", "message:" + message.toString() + ",i:" + i);
                 // Object names are matched by substring, and the first branch that matches wins,
                 // so the order of these checks decides the code sent. For example, any name
-                // containing "End" becomes code 6 unless an earlier name matched first. View work
-                // is handed to mHandler instead of being done here.
+                // containing "End" becomes code 6 unless an earlier name matched first. A
+                // ForbiddingAll whose extra lifts the room-wide ban is code 2. View work is handed
+                // to mHandler instead of being done here.
                 Message message1 = new Message();
-                if (message.getObjectName().contains("ForbiddingAll")) {//禁言
+                if (message.getObjectName().contains("ForbiddingAll")
+                        && !AccountHelper.RELIEVE_ALL_SHUT_UP.equals(((ChatroomForbiddingAll) message.getContent()).getExtra())) {//禁言
                     message1.what = 1;
                     mHandler.sendMessage(message1);
                 } else if (message.getObjectName().contains("ForbiddingAll")) {//开启聊天
@@ -1098,6 +1101,15 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop released the player; coming back plays the stream again.
+        if (playUrl != null) {
+            startPlay(playUrl);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
 
@@ -1217,6 +1229,8 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ChatroomKit.removeEventHandler(handler);
+        RongIMClient.setOnReceiveMessageListener(null);
 
         if (handlerTimer != null) {
             handlerTimer.removeCallbacks(runnableTimer);
@@ -1231,7 +1245,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
         }
         if (isShowViewHandler != null) {
             if (isShowViewRunnable != null) {
-                isShowViewHandler.removeCallbacksAndMessages(isShowViewRunnable);
+                isShowViewHandler.removeCallbacks(isShowViewRunnable);
                 isShowViewRunnable = null;
             }
             isShowViewHandler = null;

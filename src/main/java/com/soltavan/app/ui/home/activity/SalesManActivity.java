@@ -108,7 +108,7 @@ public class SalesManActivity extends BaseActivity<ActivitySalesManBinding, Home
                     // NullPointerException on a null collection.
                     mSelectionBeanList.addAll(selection);
                     selectAreaAdapter.addData(mSelectionBeanList);
-                    selectAreaAdapter.notifyItemRangeInserted(0, selection.size());
+                    selectAreaAdapter.notifyDataSetChanged();
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.soltavan.app.ui.home.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -84,7 +85,11 @@ public class ThirdMeetingActivity extends BaseActivity<ActivityThirdMeetingInfoB
                     Intent intent = new Intent(Intent.ACTION_VIEW,uri);
 
                     // The link goes to whichever app handles ACTION_VIEW for its scheme.
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.l(this, "无法打开会议链接");
+                    }
                 }
                 break;
         }

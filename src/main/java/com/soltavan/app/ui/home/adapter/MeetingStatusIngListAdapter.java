@@ -38,8 +38,9 @@ public class MeetingStatusIngListAdapter extends BaseQuickAdapter<MyMeetingIngBe
         Glide.with(mContext).load(item.getFile_url()).into(binding.titleImg);
 
         // ll_share is registered as a child click. In this adapter only status 3 makes llShare
-        // visible.
+        // visible; a recycled row starts hidden.
         helper.addOnClickListener(R.id.ll_share);
+        binding.llShare.setVisibility(View.GONE);
 
         // Status codes 0 to 7 each set a label and a color. Red marks ended, rejected or
         // unqualified meetings, orange marks pending steps, and grey marks paid. Any other code

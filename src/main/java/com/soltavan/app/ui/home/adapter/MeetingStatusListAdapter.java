@@ -27,7 +27,7 @@ public class MeetingStatusListAdapter extends BaseQuickAdapter<MyMeetingStatusBe
         // Binds the layout's generated views to the recycled item view each time a row is filled.
         MeetingStatusListItemBinding binding = DataBindingUtil.bind(helper.itemView);
         // Names, title and sales areas come from the first user only. With an empty user list
-        // these views are not set and keep whatever text they already held.
+        // they are emptied, so a recycled row shows nothing of another meeting.
         if (dataBean.getUser().size() > 0) {
             binding.tvName1.setText(dataBean.getUser().get(0).getMarket_staff_name());
             binding.tvName2.setText(dataBean.getUser().get(0).getTrue_name());
@@ -35,6 +35,13 @@ public class MeetingStatusListAdapter extends BaseQuickAdapter<MyMeetingStatusBe
             binding.tvPortfolio.setText("Portfolio:" + dataBean.getUser().get(0).getPortfolio_sales_area());
             binding.tvDaqu.setText("大区:" + dataBean.getUser().get(0).getRegion_sales_area());
             binding.tvDiqu.setText("地区:" + dataBean.getUser().get(0).getArea_sales_area());
+        } else {
+            binding.tvName1.setText("");
+            binding.tvName2.setText("");
+            binding.tvCareer2.setText("");
+            binding.tvPortfolio.setText("Portfolio:");
+            binding.tvDaqu.setText("大区:");
+            binding.tvDiqu.setText("地区:");
         }
 
         Glide.with(mContext).load(dataBean.getFile_url()).into(binding.titleImg);
@@ -44,8 +51,9 @@ public class MeetingStatusListAdapter extends BaseQuickAdapter<MyMeetingStatusBe
         binding.tvCreateTime.setText("开播时间:" + dataBean.getStart_time());
 
         // Taps on the share area go to the adapter's child click listener, not the row click
-        // listener.
+        // listener. Only status 3 shows it; a recycled row starts hidden.
         helper.addOnClickListener(R.id.ll_share);
+        binding.llShare.setVisibility(View.GONE);
 
         // Statuses 0 to 7 each set a label and a colour. Any other value leaves both unchanged.
         switch (dataBean.getStatus()) {
@@ -62,7 +70,7 @@ public class MeetingStatusListAdapter extends BaseQuickAdapter<MyMeetingStatusBe
                 binding.tvStatus.setTextColor(Color.parseColor("#E63131"));
                 break;
             case 3:
-                // This is the only branch that touches the share area's visibility.
+                // This is the only branch that shows the share area.
                 binding.llShare.setVisibility(View.VISIBLE);
                 binding.tvStatus.setText("待直播/正在直播");
                 binding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));

@@ -132,6 +132,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private void initData() {
+        // onHiddenChanged calls this again; the observer from the last call is replaced, not kept.
+        viewModel.myHomeDataBean.removeObservers(this);
         viewModel.myHomeDataBean.observe(this, it -> {
             // A response without data leaves every view unchanged.
             if (it.getData() != null) {
@@ -185,7 +187,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 mSelectionBeanList.add(selectionBean);
                 mSelectionBeanList.addAll(selection);
                 selectAreaAdapter.addData(mSelectionBeanList);
-                selectAreaAdapter.notifyItemRangeInserted(0, selection.size());
+                selectAreaAdapter.notifyDataSetChanged();
             }
 
         });

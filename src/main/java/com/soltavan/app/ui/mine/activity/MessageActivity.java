@@ -38,14 +38,16 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding, Messag
 
     private void initData() {
         mViewModel.getMessageListBeanData.observe(this, listDataBean -> {
-            // When the outer data is null, onComplete is never called for that response; an empty
-            // inner list is reported as a new empty ArrayList.
+            // A response without data (an error) completes the page as empty, like an empty inner
+            // list, so paging never stays loading.
             if (listDataBean.getData() != null){
                 if (listDataBean.getData().getData().size()>0){
                     helper.onComplete(listDataBean.getData().getData());
                 }else {
                     helper.onComplete(new ArrayList<>());
                 }
+            } else {
+                helper.onComplete(new ArrayList<>());
             }
         });
     }

@@ -30,6 +30,7 @@ import com.callezo.framework.pagingload.PagingLoadHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -49,10 +50,10 @@ public class MyDoctorActivity extends BaseActivity<ActivityMyDoctorBinding, MyDo
     /**
      * Each map goes from id (as a String) to display name; getKey looks it up in reverse, by name.
      */
-    private Map<String, String> daQuMap = new HashMap<>();
-    private Map<String, String> diQuMap = new HashMap<>();
-    private Map<String, String> xiaoShouMap = new HashMap<>();
-    private Map<String, String> doctorQuMap = new HashMap<>();
+    private Map<String, String> daQuMap = new LinkedHashMap<>();
+    private Map<String, String> diQuMap = new LinkedHashMap<>();
+    private Map<String, String> xiaoShouMap = new LinkedHashMap<>();
+    private Map<String, String> doctorQuMap = new LinkedHashMap<>();
     private Map<String, String> params = new HashMap<>();
 
     @Override
@@ -104,15 +105,18 @@ public class MyDoctorActivity extends BaseActivity<ActivityMyDoctorBinding, MyDo
                     }
 
 
+                } else {
+                    helper.onComplete(new ArrayList<MyDoctorManageBean.DataBean>());
                 }
             }
         });
         mViewModel.myDaQuListBean.observe(this, new Observer<GetDaQuListBean>() {
             @Override
             public void onChanged(GetDaQuListBean bean) {
-                // Only the name list is reset on each response; the map keeps earlier id-name
-                // pairs, so getKey can also match names from a previous fetch.
+                // The name list and the id map are reset together on each response, so the map
+                // holds the ids in the list's order.
                 listTypeDaQu.clear();
+                daQuMap.clear();
                 // Assumes bean.getData() is non-null; an empty list leaves the picker list empty,
                 // and opening the picker then shows "暂无数据".
                 if (bean.getData().size() > 0) {
@@ -129,6 +133,7 @@ public class MyDoctorActivity extends BaseActivity<ActivityMyDoctorBinding, MyDo
             @Override
             public void onChanged(GetDiQuListBean bean) {
                 listTypeDiQu.clear();
+                diQuMap.clear();
                 if (bean.getData().size() > 0) {
                     for (int i = 0; i < bean.getData().size(); i++) {
                         listTypeDiQu.add(bean.getData().get(i).getArea_name());
@@ -141,6 +146,7 @@ public class MyDoctorActivity extends BaseActivity<ActivityMyDoctorBinding, MyDo
             @Override
             public void onChanged(GetXiaoShouListBean bean) {
                 listTypeXiaoShou.clear();
+                xiaoShouMap.clear();
                 if (bean.getData().size() > 0) {
                     for (int i = 0; i < bean.getData().size(); i++) {
                         listTypeXiaoShou.add(bean.getData().get(i).getStaff_name());
@@ -153,6 +159,7 @@ public class MyDoctorActivity extends BaseActivity<ActivityMyDoctorBinding, MyDo
             @Override
             public void onChanged(GetDoctorListBean bean) {
                 listTypeDoctor.clear();
+                doctorQuMap.clear();
                 if (bean.getData().size() > 0) {
                     for (int i = 0; i < bean.getData().size(); i++) {
                         listTypeDoctor.add(bean.getData().get(i).getTrue_name());
@@ -295,23 +302,23 @@ public class MyDoctorActivity extends BaseActivity<ActivityMyDoctorBinding, MyDo
                 mViewModel.params.clear();
                 if (title.equals("大区")) {
                     mBinding.tvHintDaqu.setText(s);
-                    String key = getKey(daQuMap, s);
+                    String key = getKey(daQuMap, options1);
                     mViewModel.params.put("region_id", key);
                     // Picking a level loads the list for the next level down with the same params.
                     mViewModel.getDiQuList();
                 } else if (title.equals("地区")) {
                     mBinding.tvHintDiqu.setText(s);
-                    String key = getKey(diQuMap, s);
+                    String key = getKey(diQuMap, options1);
                     mViewModel.params.put("area_id", key);
                     mViewModel.getXiaoShouList();
                 } else if (title.equals("销售")) {
                     mBinding.tvHintXiaoshou.setText(s);
-                    String key = getKey(xiaoShouMap, s);
+                    String key = getKey(xiaoShouMap, options1);
                     mViewModel.params.put("market_id", key);
                     mViewModel.getDoctorList();
                 } else if (title.equals("讲师")) {
                     mBinding.tvHintJiangshi.setText(s);
-                    String key = getKey(doctorQuMap, s);
+                    String key = getKey(doctorQuMap, options1);
                     mViewModel.params.put("doctor_id", key);
                 }
                 // Reloads the doctor list with the new params for every level, 讲师 included.
@@ -328,14 +335,15 @@ public class MyDoctorActivity extends BaseActivity<ActivityMyDoctorBinding, MyDo
 
 
     /**
-     * Reverse lookup from name to id. Returns "" when no entry matches; with duplicate names, the
-     * last match in HashMap iteration order wins, and that order is unspecified.
+     * The id at the picked position: the map holds the ids in the picker list's order, so two
+     * entries with the same name still give their own ids. Returns "" for an unknown position.
      */
-    private String getKey(Map<String, String> userMaps, Object value) {
+    private String getKey(Map<String, String> userMaps, int position) {
         String key = "";
+        int i = 0;
         //Map,HashMap并没有实现Iteratable接口.不能用于增强for循环.
         for (Map.Entry<String, String> entry : userMaps.entrySet()) {
-            if (value.equals(entry.getValue())) {
+            if (i++ == position) {
                 key = entry.getKey();
             }
         }

@@ -533,8 +533,10 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
                 type_id = typeBeans.get(options1).getTitle_id();
                 mBinding.tvTypeId.setText(typeBeans.get(options1).getNames());
                 // Titles are children of the chosen type, so the title picker's list is replaced
-                // here.
+                // here and a title picked under another type is dropped.
                 titlesBeans = typeBeans.get(options1).getChild();
+                title_id = 0;
+                mBinding.tvTitleId.setText("");
             }
         }).setSubCalSize(14).build();
         pvOptions.setPicker(typeBeans);

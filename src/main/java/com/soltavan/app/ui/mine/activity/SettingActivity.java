@@ -133,9 +133,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
         popupWindow.setOutsideTouchable(true);
         // A non-null background lets a touch outside the popup dismiss it.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        popupWindow.showAtLocation(mBinding.llLinear, Gravity.CENTER, 0, 0);
         //出现的动画效果
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
+        popupWindow.showAtLocation(mBinding.llLinear, Gravity.CENTER, 0, 0);
 
         // Alpha 0.4 dims the activity; the dismiss listener sets it back to 1, so cancel, confirm
         // and outside touch all undo the dimming.

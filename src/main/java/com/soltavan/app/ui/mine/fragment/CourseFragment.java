@@ -44,7 +44,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding, MineView
     }
 
     private void initData() {
-        viewModel.myLessonRankData.observe(this, bean -> {
+        viewModel.myLessonRankData.observe(getViewLifecycleOwner(), bean -> {
             if (bean.getData().getData().size() > 0) {
                 helper.onComplete(bean.getData().getData());
             } else {

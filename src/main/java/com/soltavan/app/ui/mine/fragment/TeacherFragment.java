@@ -41,7 +41,7 @@ public class TeacherFragment extends BaseFragment<FragmentTeacherBinding, MineVi
      * the helper.
      */
     private void initData() {
-        viewModel.myDoctorRankData.observe(this, bean -> {
+        viewModel.myDoctorRankData.observe(getViewLifecycleOwner(), bean -> {
             if (bean.getData().getData().size() > 0) {
                 helper.onComplete(bean.getData().getData());
             } else {

@@ -41,7 +41,7 @@ public class TopicFragment extends BaseFragment<FragmentTopicBinding, MineViewMo
      * to the helper.
      */
     private void initData() {
-        viewModel.mySubjectRankData.observe(this, bean -> {
+        viewModel.mySubjectRankData.observe(getViewLifecycleOwner(), bean -> {
            if (bean.getData().getData().size() > 0) {
                helper.onComplete(bean.getData().getData());
            } else {

@@ -62,10 +62,12 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Ho
                 if (bean.getData().getData() != null) {
                     helper.onComplete(bean.getData().getData());
                 } else {
-                    // A null list still completes the page as empty, so paging finishes. A failed
-                    // response never calls onComplete.
+                    // A null list still completes the page as empty, so paging finishes. So does a
+                    // failed response.
                     helper.onComplete(new ArrayList<>());
                 }
+            } else {
+                helper.onComplete(new ArrayList<>());
             }
         });
 
@@ -178,7 +180,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Ho
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 Map<String, String> param = new HashMap<>();
-                if (!options1Items.get(options1).equals("全部")){
+                if (options1Items.size() > 0 && !options1Items.get(options1).equals("全部")){
                     param.put("subject_id", searchMap.get(options1Items.get(options1)));
                 }
                     if (options1Items.size() > 0){

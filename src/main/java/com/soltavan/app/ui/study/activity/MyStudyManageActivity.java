@@ -24,6 +24,7 @@ import com.callezo.framework.pagingload.PagingLoadHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -38,10 +39,10 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
     private MyStudyManageListAdapter adapter;
     private PagingLoadHelper helper;
 
-    private Map<String, String> daQuMap = new HashMap<>();
-    private Map<String, String> diQuMap = new HashMap<>();
-    private Map<String, String> xiaoShouMap = new HashMap<>();
-    private Map<String, String> doctorQuMap = new HashMap<>();
+    private Map<String, String> daQuMap = new LinkedHashMap<>();
+    private Map<String, String> diQuMap = new LinkedHashMap<>();
+    private Map<String, String> xiaoShouMap = new LinkedHashMap<>();
+    private Map<String, String> doctorQuMap = new LinkedHashMap<>();
 
     /**
      * One map shared with the view model. Each pick assigns it to mViewModel.params by reference,
@@ -103,9 +104,10 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
         });
 
         mViewModel.myDaQuListBean.observe(this, bean -> {
-            // Only the name list is reset here. The id map keeps entries from earlier responses,
-            // keyed by the id converted to a string.
+            // The name list and the id map are reset together, so the map holds the ids, as
+            // strings, in the list's order.
             listTypeDaQu.clear();
+            daQuMap.clear();
             if (bean.getData().size() > 0) {
                 for (int i = 0; i < bean.getData().size(); i++) {
                     listTypeDaQu.add(bean.getData().get(i).getArea_name());
@@ -116,6 +118,7 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
 
         mViewModel.myDiQuListBean.observe(this, bean -> {
             listTypeDiQu.clear();
+            diQuMap.clear();
             if (bean.getData().size() > 0) {
                 for (int i = 0; i < bean.getData().size(); i++) {
                     listTypeDiQu.add(bean.getData().get(i).getArea_name());
@@ -126,6 +129,7 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
 
         mViewModel.myXiaoShouListBean.observe(this, bean -> {
             listTypeXiaoShou.clear();
+            xiaoShouMap.clear();
             if (bean.getData().size() > 0) {
                 for (int i = 0; i < bean.getData().size(); i++) {
                     listTypeXiaoShou.add(bean.getData().get(i).getStaff_name());
@@ -136,6 +140,7 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
 
         mViewModel.myDoctorListBean.observe(this, bean -> {
             listTypeDoctor.clear();
+            doctorQuMap.clear();
             if (bean.getData().size() > 0) {
                 for (int i = 0; i < bean.getData().size(); i++) {
                     listTypeDoctor.add(bean.getData().get(i).getTrue_name());
@@ -238,8 +243,8 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
      * 显示选择  字样
      */
     private void showType(CopyOnWriteArrayList<String> listType, String title) {
-        // options is an index into listType, the same list shown by the picker. The names are
-        // turned back into ids through getKey.
+        // options is an index into listType, the same list shown by the picker. getKey turns it
+        // into the id at that position.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener()
         {
             @Override
@@ -248,7 +253,7 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
                 if (title.equals("大区")) {
                     mBinding.tvHintDaqu.setText(listType.get(options));
 
-                    String key = getKey(daQuMap, listType.get(options));
+                    String key = getKey(daQuMap, options);
                     mViewModel.params.clear();
                     params.put("region_id", key);
                     mViewModel.params = params;
@@ -259,7 +264,7 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
 
                 } else if (title.equals("地区")) {
                     mBinding.tvHintDiqu.setText(listType.get(options));
-                    String key = getKey(diQuMap, listType.get(options));
+                    String key = getKey(diQuMap, options);
                     mViewModel.params.clear();
                     params.put("area_id", key);
                     mViewModel.params = params;
@@ -270,7 +275,7 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
 
                 } else if (title.equals("销售")) {
                     mBinding.tvHintXiaoshou.setText(listType.get(options));
-                    String key = getKey(xiaoShouMap, listType.get(options));
+                    String key = getKey(xiaoShouMap, options);
                     mViewModel.params.clear();
                     // Here the clear comes before the put, so market_id stays in the map handed to
                     // the view model.
@@ -286,7 +291,7 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
                     // Choosing a 讲师 leaves params unchanged. Only type and selectId change before
                     // the reload.
                     mBinding.tvHintJiangshi.setText(listType.get(options));
-                    String key = getKey(doctorQuMap, listType.get(options));
+                    String key = getKey(doctorQuMap, options);
                     mViewModel.type = 4;
                     mViewModel.selectId = key;
                     helper.start();
@@ -313,12 +318,13 @@ public class MyStudyManageActivity extends BaseActivity<ActivityMyStudyManageBin
 
 
     /**
-     * 获取map中value对应key
+     * 获取map中第position个key（与选择列表同序）
      */
-    private String getKey(Map<String, String> map, Object value) {
+    private String getKey(Map<String, String> map, int position) {
         String keyValue = "";
+        int i = 0;
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            if (value.equals(entry.getValue())) {
+            if (i++ == position) {
                 keyValue = entry.getKey();
             }
         }

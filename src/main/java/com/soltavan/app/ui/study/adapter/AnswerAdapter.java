@@ -44,6 +44,7 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean.DataBean, BaseVie
         // getRight_explain().
         if (isPass == false) {
             if (bean.isCommit()) {
+                binding.tvTitle.setText(bean.getName());
                 // getRight() is used as an index into getChoice(), so it must lie in 0..size-1.
                 // The row counts as correct only if that choice is the selected one.
                 if (bean.getChoice().get(bean.getRight()).isStatus() == true) {//选择是对的

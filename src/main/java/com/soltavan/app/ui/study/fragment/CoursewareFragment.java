@@ -234,6 +234,8 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                 client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        dismissLoading();
+                        ToastUtils.showShort("课件下载失败");
                     }
 
                     @Override
@@ -266,15 +268,21 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                             while (true) {
                                 int read = is.read(buf);
                                 if (read == -1) {
-                                    break;
+                                    // Without a known length (-1 for a chunked reply, or 0) the
+                                    // end of the stream is 100: one more pass opens the file.
+                                    if (length > 0 || count == 0) {
+                                        break;
+                                    }
+                                    length = count;
+                                } else {
+                                    fos.write(buf, 0, read);
+                                    count = count + read;
                                 }
-                                fos.write(buf, 0, read);
-                                count = count + read;
 
                                 // Long math keeps count * 100 from overflowing int. For example,
-                                // 5,120 of 10,240 bytes gives 50. An unknown length (-1) gives a
-                                // negative value that never reaches 100.
-                                progressNum = (int) ((count * 100L) / length);
+                                // 5,120 of 10,240 bytes gives 50. An unknown length gives 0 until
+                                // the end of the stream.
+                                progressNum = length > 0 ? (int) ((count * 100L) / length) : 0;
                                 Log.e("tag", "count:" + count + ",length:" + length + ",进度：" + progressNum);
 
                                 // Integer division reaches 100 only once count is at least length,
