@@ -38,15 +38,15 @@ public class AllCourseListAdapter extends BaseQuickAdapter<LessonListDataBean.Da
         binding.tvName.setText(item.getLesson_name());
         binding.tvTitle.setText(item.getSubject_name());
 
-        RequestOptions
+        RequestOptions options = RequestOptions
                 .bitmapTransform(new RoundedCorners(10))
                 .override(140, 100);
         // A null or empty picture URL falls back to the bundled R.mipmap.tu1. Both branches load
         // into imgPic, so a recycled row never keeps the previous lesson's picture.
         if (!TextUtils.isEmpty(item.getPic())) {
-            Glide.with(mContext).load(item.getPic()).into(binding.imgPic);
+            Glide.with(mContext).load(item.getPic()).apply(options).into(binding.imgPic);
         } else {
-            Glide.with(mContext).load(R.mipmap.tu1).into(binding.imgPic);
+            Glide.with(mContext).load(R.mipmap.tu1).apply(options).into(binding.imgPic);
         }
 
     }
