@@ -18,7 +18,7 @@ public class PrepareAndroid {
 
     static final String APP_PACKAGE = "com.soltavan.app";
     static final String FRAMEWORK_PACKAGE = "com.handongkeji.framework";
-    /** Its R is a first-commit source file. */
+    /** Its R class is kept in the sources (src/main/java/androidx/cardview/R.java), so aapt makes none. */
     static final Set<String> SKIP_R = Set.of("androidx.cardview");
 
     public static void main(String[] args) throws Exception {

@@ -14,7 +14,7 @@ import java.util.UUID;
 import static server.Store.num;
 import static server.Store.str;
 
-/** Login, SMS codes, passwords, agreement texts, hospitals and titles, doctor registration (api.md §1-§2). */
+/** Login, SMS codes, passwords, agreement texts, hospitals and titles, doctor registration. */
 class AccountApi {
 
     static final long SMS_TTL = 5 * 60 * 1000L;

@@ -15,7 +15,7 @@ import java.util.Map;
 import static server.Store.num;
 import static server.Store.str;
 
-/** Courses, course details, doctors' study records, the exam and study progress (api.md §6). */
+/** Courses, course details, doctors' study records, the exam and study progress. */
 class LessonApi {
 
     static void register(ApiServer s) {

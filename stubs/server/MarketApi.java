@@ -16,7 +16,7 @@ import java.util.TreeMap;
 import static server.Store.num;
 import static server.Store.str;
 
-/** Home statistics, the pickers' selections and the Me tab (api.md §3, §4 selections, §7). */
+/** Home statistics, the pickers' selections and the Me tab. */
 class MarketApi {
 
     static final String LIST = "{\"data\":[]}";
@@ -90,7 +90,7 @@ class MarketApi {
         return q;
     }
 
-    // ---- §3 home statistics ----
+    // ---- home statistics ----
 
     static JsonElement marketData(ApiServer.Req r) throws ApiServer.Refusal {
         JsonObject scope = r.caller;
@@ -241,7 +241,7 @@ class MarketApi {
         return a;
     }
 
-    // ---- §7 Me ----
+    // ---- Me ----
 
     static JsonElement marketInfo(ApiServer.Req r) {
         JsonObject s = r.caller;

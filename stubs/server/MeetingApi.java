@@ -17,7 +17,7 @@ import static server.Store.num;
 import static server.Store.str;
 
 /**
- * My meetings and the live room (api.md §4, §5, §8). A meeting's live-room state is kept on the
+ * My meetings and the live room. A meeting's live-room state is kept on the
  * stored meeting: "room" (viewer id -> 0 left, 1 present, 2 entered, 3 kicked), "banned" (ids),
  * "viewers" (everyone who entered: the report's valid listeners). Viewer ids are market ids.
  */
