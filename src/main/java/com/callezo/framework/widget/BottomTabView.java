@@ -50,9 +50,9 @@ public class BottomTabView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.item_bottom,this,true);
 
-        tabIcon = (ImageView) findViewById(R.id.tab_icon);
-        tabText = (TextView) findViewById(R.id.tab_text);
-        tvCount = (TextView) findViewById(R.id.tv_count);
+        tabIcon = findViewById(R.id.tab_icon);
+        tabText = findViewById(R.id.tab_text);
+        tvCount = findViewById(R.id.tv_count);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BottomTabView);
         drawableN = array.getResourceId(R.styleable.BottomTabView_tabIconNormal, 0);
         drawableN_url = array.getString(R.styleable.BottomTabView_tabIconNormalString);

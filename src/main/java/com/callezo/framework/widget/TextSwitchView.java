@@ -32,8 +32,8 @@ public class TextSwitchView extends FrameLayout {
         // The two-argument inflate attaches the layout directly to this view.
         LayoutInflater.from(context).inflate(R.layout.text_switch_layout, this);
 
-        tvSubject = (TextView) findViewById(R.id.tv_subject);
-        switchView = (Switch) findViewById(R.id.switch_view);
+        tvSubject = findViewById(R.id.tv_subject);
+        switchView = findViewById(R.id.switch_view);
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TextSwitchView);
         String text = array.getString(R.styleable.TextSwitchView_textSuject);

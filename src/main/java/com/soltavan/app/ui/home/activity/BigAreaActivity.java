@@ -147,7 +147,7 @@ public class BigAreaActivity extends BaseActivity<ActivityBigAreaBinding, HomeVi
 
                 // Highlights the tapped row. The previously tapped row is rebound through
                 // notifyItemChanged so its highlight goes away. mPosition starts at 0.
-                LinearLayout ll_linear = (LinearLayout) view.findViewById(R.id.ll_linear);
+                LinearLayout ll_linear = view.findViewById(R.id.ll_linear);
                 ll_linear.setBackgroundColor(Color.parseColor("#404A7DFF"));
                 if (mPosition == position) {
                     ll_linear.setBackgroundColor(Color.parseColor("#404A7DFF"));

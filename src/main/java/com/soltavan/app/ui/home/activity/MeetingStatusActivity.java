@@ -226,10 +226,10 @@ public class MeetingStatusActivity extends BaseActivity<ActivityMeetingStatusBin
                 .setLayoutRes(R.layout.layout_share_pop, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        ImageView iv_wechat = (ImageView) v.findViewById(R.id.iv_wechat);
-                        ImageView iv_afriend = (ImageView) v.findViewById(R.id.iv_afriend);
-                        ImageView iv_copy = (ImageView) v.findViewById(R.id.iv_copy);
+                        TextView tv_cancel = v.findViewById(R.id.tv_cancel);
+                        ImageView iv_wechat = v.findViewById(R.id.iv_wechat);
+                        ImageView iv_afriend = v.findViewById(R.id.iv_afriend);
+                        ImageView iv_copy = v.findViewById(R.id.iv_copy);
                         // optionsPickerView holds the most recently built sheet, so these buttons
                         // and the share callbacks dismiss that one.
                         tv_cancel.setOnClickListener(view -> optionsPickerView.dismiss());

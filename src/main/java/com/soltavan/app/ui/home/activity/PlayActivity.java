@@ -421,8 +421,8 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
         IjkMediaPlayer.loadLibrariesOnce(null);
         // Paired with native_profileEnd in onStop.
         IjkMediaPlayer.native_profileBegin("libijkplayer.so");
-        mVideoView = (IjkVideoView) findViewById(R.id.videoView);
-        mHudView = (TableLayout) findViewById(R.id.hud_view);
+        mVideoView = findViewById(R.id.videoView);
+        mHudView = findViewById(R.id.hud_view);
         mVideoView.setHudView(mHudView);
 
         if (TextUtils.isEmpty(playUrl)) {
@@ -652,10 +652,10 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
         });
 
         //控件
-        TextView btnItem = (TextView) contentView.findViewById(R.id.btn_cancel);
-        TextView tvName = (TextView) contentView.findViewById(R.id.tv_name);
-        LinearLayout llOutLive = (LinearLayout) contentView.findViewById(R.id.ll_out_live);
-        LinearLayout llShutUp = (LinearLayout) contentView.findViewById(R.id.ll_shut_up);
+        TextView btnItem = contentView.findViewById(R.id.btn_cancel);
+        TextView tvName = contentView.findViewById(R.id.tv_name);
+        LinearLayout llOutLive = contentView.findViewById(R.id.ll_out_live);
+        LinearLayout llShutUp = contentView.findViewById(R.id.ll_shut_up);
 
         if (TextUtils.isEmpty(content)) {
             tvName.setText(name);
@@ -990,9 +990,9 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
         });
 
         //控件
-        TextView tvContenr = (TextView) contentView.findViewById(R.id.tv_contenr);
-        TextView tvContinue = (TextView) contentView.findViewById(R.id.tv_continue);
-        TextView tvLeave = (TextView) contentView.findViewById(R.id.tv_leave);
+        TextView tvContenr = contentView.findViewById(R.id.tv_contenr);
+        TextView tvContinue = contentView.findViewById(R.id.tv_continue);
+        TextView tvLeave = contentView.findViewById(R.id.tv_leave);
 
         tvContinue.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1049,9 +1049,9 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
         });
 
         //控件
-        TextView tvGaoqing = (TextView) contentView.findViewById(R.id.tv_gaoqing);
-        TextView tvLiuchang = (TextView) contentView.findViewById(R.id.tv_liuchang);
-        TextView tvBiaoqing = (TextView) contentView.findViewById(R.id.tv_biaoqing);
+        TextView tvGaoqing = contentView.findViewById(R.id.tv_gaoqing);
+        TextView tvLiuchang = contentView.findViewById(R.id.tv_liuchang);
+        TextView tvBiaoqing = contentView.findViewById(R.id.tv_biaoqing);
 
         tvGaoqing.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -148,7 +148,7 @@ public class SalesManActivity extends BaseActivity<ActivitySalesManBinding, Home
                     Intent intent = new Intent(SalesManActivity.this, MyDoctorDetailsActivity.class);
                     // Tab rows are HomeDataBean.DataBean. Their user_id is passed on as
                     // "doctorId".
-                    intent.putExtra("doctorId", ((HomeDataBean.DataBean) tabAdapter.getData().get(position)).getUser_id());
+                    intent.putExtra("doctorId", tabAdapter.getData().get(position).getUser_id());
                     startActivity(intent);
                 }
             }

@@ -242,7 +242,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     // Highlights the tapped row. mPosition holds the previously highlighted row,
                     // and notifyItemChanged rebinds that row so the adapter redraws its own
                     // background. mPosition starts at 0 and is shared by both tab adapters.
-                    LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_linear);
+                    LinearLayout linearLayout = view.findViewById(R.id.ll_linear);
                     linearLayout.setBackgroundColor(Color.parseColor("#404A7DFF"));
                     if (mPosition == position) {
                         linearLayout.setBackgroundColor(Color.parseColor("#404A7DFF"));
@@ -258,7 +258,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                    LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.ll_linear);
+                    LinearLayout linearLayout = view.findViewById(R.id.ll_linear);
                     linearLayout.setBackgroundColor(Color.parseColor("#404A7DFF"));
                     if (mPosition == position) {
                         linearLayout.setBackgroundColor(Color.parseColor("#404A7DFF"));

@@ -46,7 +46,7 @@ public class HomeViewModel extends BaseViewModel implements IRequest {
 
     /*获取首页数据*/
     public void getHomeData() {
-        ((HomeService) Api.getApiService(HomeService.class)).getHomeData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<HomeDataBean>>() {
+        Api.getApiService(HomeService.class).getHomeData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<HomeDataBean>>() {
             public void onSuccess(ResponseBean<HomeDataBean> t) {
                 // postValue may be called from any thread. If several values are posted before the
                 // main thread runs, observers get only the last one.
@@ -57,7 +57,7 @@ public class HomeViewModel extends BaseViewModel implements IRequest {
 
     /*首页获取获取直播列表*/
     public void getHomeLessonList(Map<String, String> params) {
-        ((HomeService) Api.getApiService(HomeService.class)).getLessonList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LessonListDataBean>>() {
+        Api.getApiService(HomeService.class).getLessonList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LessonListDataBean>>() {
             public void onSuccess(ResponseBean<LessonListDataBean> t) {
                 // This uses the same endpoint as getLessonList, but the results go to
                 // lessonAllListData, so the two lists are observed separately.
@@ -68,7 +68,7 @@ public class HomeViewModel extends BaseViewModel implements IRequest {
 
     /*获取直播列表*/
     public void getLessonList(Map<String, String> params) {
-        ((HomeService) Api.getApiService(HomeService.class)).getLessonList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LessonListDataBean>>() {
+        Api.getApiService(HomeService.class).getLessonList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LessonListDataBean>>() {
             public void onSuccess(ResponseBean<LessonListDataBean> t) {
                 HomeViewModel.this.lessonListData.postValue(t);
             }
@@ -80,7 +80,7 @@ public class HomeViewModel extends BaseViewModel implements IRequest {
         // This writes into the caller's map and overrides any tag_id it held. The change is still
         // there after the call.
         params.put("tag_id", "2");
-        ((HomeService) Api.getApiService(HomeService.class)).getMLessonList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LessonListDataBean>>() {
+        Api.getApiService(HomeService.class).getMLessonList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LessonListDataBean>>() {
             public void onSuccess(ResponseBean<LessonListDataBean> t) {
                 HomeViewModel.this.mLessonListData.postValue(t);
             }
@@ -89,7 +89,7 @@ public class HomeViewModel extends BaseViewModel implements IRequest {
 
     /*获取专题列表*/
     public void getSubjectList(String type, String limit){
-        ((HomeService) Api.getApiService(HomeService.class)).getSubjectListData(type,limit).subscribe(new SimpleObserver<ResponseBean<SubjectBean>>() {
+        Api.getApiService(HomeService.class).getSubjectListData(type,limit).subscribe(new SimpleObserver<ResponseBean<SubjectBean>>() {
             @Override
             public void onSuccess(ResponseBean<SubjectBean> getSubjectBean) {
                 // The parameter has the field's name, so the qualifier is needed to reach the
@@ -107,7 +107,7 @@ public class HomeViewModel extends BaseViewModel implements IRequest {
     public void onRequest(int page, int limit) {
         params.put("limit", limit + "");
         params.put("page", page + "");
-        ((HomeService) Api.getApiService(HomeService.class)).getLessonList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LessonListDataBean>>() {
+        Api.getApiService(HomeService.class).getLessonList(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LessonListDataBean>>() {
             public void onSuccess(ResponseBean<LessonListDataBean> t) {
                 HomeViewModel.this.lessonListData.postValue(t);
             }

@@ -45,7 +45,7 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
 
     /*切换嘉宾我的状态*/
     public void changeMyStatus() {
-        ((HomeService) Api.getApiService(HomeService.class)).changeMyStatusData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
+        Api.getApiService(HomeService.class).changeMyStatusData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
             public void onSuccess(ResponseBean t) {
                 // changeMyStatus names both this field and the enclosing method. The qualifier
                 // selects the field.
@@ -69,7 +69,7 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
     public void onRequest(int page, int limit) {
         params.put("limit", limit + "");
         params.put("page", page + "");
-        ((HomeService) Api.getApiService(HomeService.class)).getMessageListData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<MessageListBean>>() {
+        Api.getApiService(HomeService.class).getMessageListData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<MessageListBean>>() {
             public void onSuccess(ResponseBean<MessageListBean> model) {
                 MessageViewModel.this.getMessageListBeanData.postValue(model);
             }
@@ -78,7 +78,7 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
 
     /*设置全员禁言*/
     public void setUserBanned(Map<String, String> params){
-        ((HomeService) Api.getApiService(HomeService.class)).setUserBanned(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
+        Api.getApiService(HomeService.class).setUserBanned(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
             // setUserBanned, cullLive, getLiveReport, getLiveDetails and exitLive take the
             // caller's map, which hides the field. Keys stored in the field are not sent by these
             // calls.
@@ -90,7 +90,7 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
 
     /*切换嘉宾在麦状态*/
     public void switchSpeaker(){
-        ((HomeService) Api.getApiService(HomeService.class)).switchSpeaker(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
+        Api.getApiService(HomeService.class).switchSpeaker(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
             public void onSuccess(ResponseBean t) {
                 MessageViewModel.this.switchSpeakerData.postValue(t);
             }
@@ -99,7 +99,7 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
 
     /*关闭直播间*/
     public void cullLive(Map<String, String> params){
-        ((HomeService) Api.getApiService(HomeService.class)).cullLive(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
+        Api.getApiService(HomeService.class).cullLive(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
             public void onSuccess(ResponseBean t) {
                 MessageViewModel.this.cullLiveData.postValue(t);
             }
@@ -108,7 +108,7 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
 
     /*医生签到状态*/
     public void getLiveReport(Map<String, String> params) {
-        ((HomeService) Api.getApiService(HomeService.class)).getLiveReport(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LiveReportBean>>() {
+        Api.getApiService(HomeService.class).getLiveReport(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LiveReportBean>>() {
             public void onSuccess(ResponseBean<LiveReportBean> model) {
                 MessageViewModel.this.liveReportData.postValue(model);
             }
@@ -117,7 +117,7 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
 
     /*获取直播间详情*/
     public void getLiveDetails(Map<String, String> params) {
-        ((HomeService) Api.getApiService(HomeService.class)).getLiveDetails(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LiveDetailsBean>>() {
+        Api.getApiService(HomeService.class).getLiveDetails(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<LiveDetailsBean>>() {
             public void onSuccess(ResponseBean<LiveDetailsBean> model) {
                 MessageViewModel.this.liveDetailsData.postValue(model);
             }
@@ -126,7 +126,7 @@ public class MessageViewModel extends BaseViewModel implements IRequest {
 
     /*信号出退出直播间*/
     public void exitLive(Map<String, String> params){
-        ((HomeService) Api.getApiService(HomeService.class)).exitLive(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
+        Api.getApiService(HomeService.class).exitLive(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean>() {
             public void onSuccess(ResponseBean t) {
                 MessageViewModel.this.myExitLiveData.postValue(t);
             }

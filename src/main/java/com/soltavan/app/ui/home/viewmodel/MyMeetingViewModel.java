@@ -59,7 +59,7 @@ public class MyMeetingViewModel extends BaseViewModel {
      * The live room result is wrapped in ResponseBean, unlike the status and list beans below.
      */
     public void getMyLiveRoom() {
-        ((HomeService) Api.getApiService(HomeService.class)).getMyLiveRoomData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<InToLiveRoomBean>>() {
+        Api.getApiService(HomeService.class).getMyLiveRoomData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<InToLiveRoomBean>>() {
             public void onSuccess(ResponseBean<InToLiveRoomBean> t) {
                 MyMeetingViewModel.this.myLiveRoomBean.postValue(t);
             }
@@ -67,7 +67,7 @@ public class MyMeetingViewModel extends BaseViewModel {
     }
 
     public void getMeetingList() {
-        ((HomeService) Api.getApiService(HomeService.class)).getMeetingListData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<MyMeetingListBean>>() {
+        Api.getApiService(HomeService.class).getMeetingListData(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<MyMeetingListBean>>() {
             public void onSuccess(ResponseBean<MyMeetingListBean> t) {
                 MyMeetingViewModel.this.myMeetingBean.postValue(t);
             }
@@ -79,7 +79,7 @@ public class MyMeetingViewModel extends BaseViewModel {
      * LiveData, although both send the same params.
      */
     public void getMeetingStatus() {
-        ((HomeService) Api.getApiService(HomeService.class)).getMeetingStatusListData(params).subscribe(new BaseViewModel.SimpleObserver<MyMeetingStatusBean>() {
+        Api.getApiService(HomeService.class).getMeetingStatusListData(params).subscribe(new BaseViewModel.SimpleObserver<MyMeetingStatusBean>() {
             public void onSuccess(MyMeetingStatusBean t) {
                 MyMeetingViewModel.this.myMeetingStatusBean.postValue(t);
             }
@@ -87,7 +87,7 @@ public class MyMeetingViewModel extends BaseViewModel {
     }
 
     public void getMeetingIngStatus() {
-        ((HomeService) Api.getApiService(HomeService.class)).getMeetingIngStatusListData(params).subscribe(new BaseViewModel.SimpleObserver<MyMeetingIngBean>() {
+        Api.getApiService(HomeService.class).getMeetingIngStatusListData(params).subscribe(new BaseViewModel.SimpleObserver<MyMeetingIngBean>() {
             public void onSuccess(MyMeetingIngBean t) {
                 MyMeetingViewModel.this.myMeetingIngStatusBean.postValue(t);
             }
@@ -98,7 +98,7 @@ public class MyMeetingViewModel extends BaseViewModel {
         // This local map hides the field, so this request always goes out with no parameters,
         // whatever the field holds.
         Map<String, String> params = new HashMap<>();
-        ((HomeService) Api.getApiService(HomeService.class)).getDaQuListData(params).subscribe(new BaseViewModel.SimpleObserver<GetDaQuListBean>() {
+        Api.getApiService(HomeService.class).getDaQuListData(params).subscribe(new BaseViewModel.SimpleObserver<GetDaQuListBean>() {
             public void onSuccess(GetDaQuListBean t) {
                 MyMeetingViewModel.this.myDaQuListBean.postValue(t);
             }
@@ -110,7 +110,7 @@ public class MyMeetingViewModel extends BaseViewModel {
      * applies here.
      */
     public void getDiQuList() {
-        ((HomeService) Api.getApiService(HomeService.class)).getDiQuListData(params).subscribe(new BaseViewModel.SimpleObserver<GetDiQuListBean>() {
+        Api.getApiService(HomeService.class).getDiQuListData(params).subscribe(new BaseViewModel.SimpleObserver<GetDiQuListBean>() {
             public void onSuccess(GetDiQuListBean t) {
                 MyMeetingViewModel.this.myDiQuListBean.postValue(t);
             }
@@ -118,7 +118,7 @@ public class MyMeetingViewModel extends BaseViewModel {
     }
 
     public void getXiaoShouList() {
-        ((HomeService) Api.getApiService(HomeService.class)).getXiaoShouListData(params).subscribe(new BaseViewModel.SimpleObserver<GetXiaoShouListBean>() {
+        Api.getApiService(HomeService.class).getXiaoShouListData(params).subscribe(new BaseViewModel.SimpleObserver<GetXiaoShouListBean>() {
             public void onSuccess(GetXiaoShouListBean t) {
                 MyMeetingViewModel.this.myXiaoShouListBean.postValue(t);
             }
@@ -126,7 +126,7 @@ public class MyMeetingViewModel extends BaseViewModel {
     }
 
     public void getDoctorList() {
-        ((HomeService) Api.getApiService(HomeService.class)).getDoctorListData(params).subscribe(new BaseViewModel.SimpleObserver<GetDoctorListBean>() {
+        Api.getApiService(HomeService.class).getDoctorListData(params).subscribe(new BaseViewModel.SimpleObserver<GetDoctorListBean>() {
             public void onSuccess(GetDoctorListBean t) {
                 MyMeetingViewModel.this.myDoctorListBean.postValue(t);
             }
@@ -138,7 +138,7 @@ public class MyMeetingViewModel extends BaseViewModel {
         // This empty local map hides the field, so no parameters are sent. User info comes from
         // MineService, not HomeService.
         Map<String, String> params = new HashMap<>();
-        ((MineService) Api.getApiService(MineService.class)).getUserInfo(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<UserInfoBean>>() {
+        Api.getApiService(MineService.class).getUserInfo(params).subscribe(new BaseViewModel.SimpleObserver<ResponseBean<UserInfoBean>>() {
             public void onSuccess(ResponseBean<UserInfoBean> t) {
                 MyMeetingViewModel.this.userInfoData.postValue(t);
             }

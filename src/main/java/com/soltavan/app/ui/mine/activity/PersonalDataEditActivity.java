@@ -431,7 +431,7 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
             // Loads the bundled province/city list once at startup. On IOException, provinceBeans
             // stays the empty list from its initializer.
             citys = readJson();
-            provinceBeans = (List<ProvinceBean>) new Gson().fromJson(citys, new TypeToken<List<ProvinceBean>>() {
+            provinceBeans = new Gson().fromJson(citys, new TypeToken<List<ProvinceBean>>() {
             }.getType());
         } catch (IOException e) {
             e.printStackTrace();
