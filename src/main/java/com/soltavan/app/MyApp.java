@@ -22,7 +22,6 @@ import com.umeng.message.entity.UMessage;
 import com.umeng.socialize.PlatformConfig;
 
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Application entry point. onCreate sets up the image picker, the network API, push, then the data
@@ -118,8 +117,7 @@ public class MyApp extends Application {
                 // Every key and value in extra is dereferenced here, so extra and its values are
                 // expected to be non-null.
                 Map<String, String> myExtra = uMessage.extra;
-                Set<String> keySet = myExtra.keySet();
-                for (String key : keySet) {
+                for (String key : myExtra.keySet()) {
                     Log.e("TAG", "key:" + key + " vlaue:" + myExtra.get(key).toString());
                 }
 

@@ -62,10 +62,7 @@ public class MD5Interceptor implements Interceptor {
 
             String timestamp = (System.currentTimeMillis()) / 1000 + "";
             value.append("|t" + timestamp);
-            String pars = value.toString();
-
-
-            String md5 = MD5Util.MD5Encode(URLDecoder.decode(pars), "UTF-8");
+            String md5 = MD5Util.MD5Encode(URLDecoder.decode(value.toString()), "UTF-8");
             if (request != null && request.method().equals("GET")) {
                 HttpUrl signedUrl = request.url().newBuilder()
                         .addEncodedQueryParameter("sign", md5)

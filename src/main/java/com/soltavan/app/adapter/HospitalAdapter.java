@@ -29,8 +29,7 @@ public class HospitalAdapter extends BaseQuickAdapter<HospitalBean, BaseViewHold
         // The letter header shows only on items flagged as first, so a letter appears once per
         // group. The flag comes from the data, not from position. Both branches set visibility
         // because recycled rows keep their last state.
-        boolean isFirst = item.isFirst();
-        if (!isFirst) {
+        if (!item.isFirst()) {
             binding.tvLetter.setVisibility(View.GONE);
         } else {
             binding.tvLetter.setText(item.getInitials());

@@ -74,10 +74,10 @@ public class ForgetPawActivity extends BaseActivity<ActivityForgetPawBinding, Ac
                 }
                 // Both password fields are sent, so the server also gets the confirmation.
                 Map<String,String> map = new HashMap<>();
-                map.put("mobile",""+mBinding.etPhone.getText().toString());
-                map.put("verify_code",""+mBinding.etCode.getText().toString());
-                map.put("newPassword",""+mBinding.etNewPaw.getText().toString());
-                map.put("repeatPassword",""+mBinding.etAffirmPaw.getText().toString());
+                map.put("mobile",mBinding.etPhone.getText().toString());
+                map.put("verify_code",mBinding.etCode.getText().toString());
+                map.put("newPassword",mBinding.etNewPaw.getText().toString());
+                map.put("repeatPassword",mBinding.etAffirmPaw.getText().toString());
                 mViewModel.forgetPassword(map);
                 break;
         }

@@ -193,7 +193,7 @@ public class InformationFillingActivity extends BaseActivity<ActivityInformation
                     param.put("docoter_card", mBinding.etPapersCode.getText().toString());
                 }
                 if (!TextUtils.isEmpty(papers)) {
-                    param.put("docoter_card_url", papers + "");
+                    param.put("docoter_card_url", papers);
                 }
                 mViewModel.submitRegisterInfo(param);
                 break;

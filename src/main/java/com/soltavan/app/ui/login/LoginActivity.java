@@ -87,8 +87,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
                     bean.getLevel();
 
                     SharedPreferences.Editor editor = mSp.edit();
-                    String tokenRC = bean.getRong_token();
-                    editor.putString(DataInterface.KEY_USERTOKEN,tokenRC);
+                    editor.putString(DataInterface.KEY_USERTOKEN,bean.getRong_token());
                     editor.putString(DataInterface.KEY_USERID,bean.getMarket_id());
 
                     editor.apply();
@@ -163,8 +162,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
                 }
 
                 Map param = new HashMap();
-                param.put("account", mBinding.etPhone.getText().toString() + "");
-                param.put("password", mBinding.etPaw.getText().toString() + "");
+                param.put("account", mBinding.etPhone.getText().toString());
+                param.put("password", mBinding.etPaw.getText().toString());
                 mViewModel.login(param);
 
                 break;

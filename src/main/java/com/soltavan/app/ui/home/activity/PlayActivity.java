@@ -899,8 +899,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
                 .setDividerColor(getResources().getColor(R.color.bg_333336))
                 .setLineSpacingMultiplier(2.0f)
                 .build();
-        List<String> picker = new ArrayList<String>();
-        optionsPickerView.setPicker(picker);
+        optionsPickerView.setPicker(new ArrayList<String>());
         optionsPickerView.show();
     }
 

@@ -240,11 +240,10 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
         // pic is set only once the OSS upload callback fires. If the form is submitted before
         // that, "papers" is left out of the request.
         if (!TextUtils.isEmpty(pic))
-            params.put("papers", pic + "");
+            params.put("papers", pic);
         params.put("docoter_card", mBinding.etPapersCode.getText().toString());
-        // province_id and city_id are already strings, so + "" does not change them.
-        params.put("province", province_id + "");
-        params.put("city", city_id + "");
+        params.put("province", province_id);
+        params.put("city", city_id);
         mViewModel.editUserInfo(params);
 
 
@@ -426,12 +425,10 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
     }
 
     private void initCitys() {
-        String citys = null;
         try {
             // Loads the bundled province/city list once at startup. On IOException, provinceBeans
             // stays the empty list from its initializer.
-            citys = readJson();
-            provinceBeans = new Gson().fromJson(citys, new TypeToken<List<ProvinceBean>>() {
+            provinceBeans = new Gson().fromJson(readJson(), new TypeToken<List<ProvinceBean>>() {
             }.getType());
         } catch (IOException e) {
             e.printStackTrace();

@@ -55,8 +55,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
      */
     private void getCache() {
         try {
-            String totalCacheSize = DataCleanManager.getTotalCacheSize(this);
-            mBinding.tvCache.setText(totalCacheSize);
+            mBinding.tvCache.setText(DataCleanManager.getTotalCacheSize(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

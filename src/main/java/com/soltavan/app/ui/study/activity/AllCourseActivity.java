@@ -106,8 +106,7 @@ public class AllCourseActivity extends BaseActivity<ActivityAllCourseBinding, Ho
         super.onResume();
         // Every resume, including the first right after initView, clears the search keyword and
         // picker filters and reloads the full list.
-        Map<String, String> param = new HashMap<>();
-        mViewModel.params = param;
+        mViewModel.params = new HashMap<>();
         helper.start();
     }
 

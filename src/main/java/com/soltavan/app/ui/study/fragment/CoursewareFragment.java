@@ -96,9 +96,6 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
             courseware_url = bean.getData().getCourseware_url();
             Log.e("TAG", "pptx:" + courseware_url);
 
-            // This local shadows the field. Both hold the same URL, and the listeners use the
-            // field.
-            String courseware_url = bean.getData().getCourseware_url();
             binding.tvTitle.setText(bean.getData().getLesson_name());
             // Only a non-empty URL adds the lesson name as a row. Every emission appends another
             // row.
@@ -326,8 +323,7 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
      * 判断SDCard是否可用
      */
     private static boolean sdCardIsAvailable() {
-        String sdStatus = Environment.getExternalStorageState();
-        if (sdStatus.equals(Environment.MEDIA_MOUNTED)) {
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             return true;
         } else {
             return false;
@@ -354,8 +350,7 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
      */
     private static String getSDPath() {
         File sdDir = null;
-        boolean sdCardExist = sdCardIsAvailable();
-        if (sdCardExist) {
+        if (sdCardIsAvailable()) {
             sdDir = Environment.getExternalStorageDirectory();
         }
         return sdDir.toString();
