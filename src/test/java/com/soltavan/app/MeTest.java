@@ -14,6 +14,7 @@ import static com.soltavan.app.TestSupport.waitFor;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -323,7 +324,7 @@ public class MeTest {
         waitFor(() -> "消息提醒已关闭".equals(latestToast()));
         assertEquals(R.mipmap.icon_close, icon(a, R.id.img_close));
         assertFalse(push.getAliases("yijiadawen_type_2").contains("7"));
-        assertTrue(app.getSharedPreferences("Message_on_off", 0).getBoolean("close", false));
+        assertTrue(app.getSharedPreferences("Message_on_off", Context.MODE_PRIVATE).getBoolean("close", false));
         a.findViewById(R.id.img_close).performClick();
         waitFor(() -> "消息提醒已打开".equals(latestToast()));
         assertEquals(R.mipmap.icon_open, icon(a, R.id.img_close));

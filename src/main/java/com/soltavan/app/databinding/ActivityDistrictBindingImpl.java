@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.soltavan.app.BR;
 import com.soltavan.app.R;
 
 /**
@@ -112,7 +113,7 @@ public class ActivityDistrictBindingImpl extends ActivityDistrictBinding  {
         boolean variableSet = true;
         // 1 is the listener variable id. Other ids return false and change nothing. A non-listener
         // object passed with id 1 throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityDistrictBindingImpl extends ActivityDistrictBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.soltavan.app.BR;
 import com.soltavan.app.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityForgetPawBindingImpl extends ActivityForgetPawBinding  {
         boolean variableSet = true;
         // 1 is the listener id. Any other id returns false without effect, and a wrong object type
         // with id 1 throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityForgetPawBindingImpl extends ActivityForgetPawBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltavan.app.BR;
 import com.soltavan.app.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
@@ -100,7 +101,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         boolean variableSet = true;
         // Id 1 is the listener property, the same number passed to notifyPropertyChanged below.
         // Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             // A non-null value that is not an OnClickListener throws ClassCastException. A null
             // value clears the click handlers at the next pass.
             setListener((View.OnClickListener) variable);
@@ -118,7 +119,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // OR rather than assign, so a pending full-invalidate bit is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

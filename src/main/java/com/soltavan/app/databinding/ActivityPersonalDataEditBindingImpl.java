@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltavan.app.BR;
 import com.soltavan.app.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -153,7 +154,7 @@ public class ActivityPersonalDataEditBindingImpl extends ActivityPersonalDataEdi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltavan.app.BR;
 import com.soltavan.app.R;
 
 /**
@@ -130,7 +131,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding {
         // Id 1 is the listener. Other ids return false and change nothing. A value of the wrong
         // type throws ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -145,7 +146,7 @@ public class ActivityPlayBindingImpl extends ActivityPlayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -106,7 +106,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
                     // The stream is handed to the PDF view, on the main thread, only on HTTP 200.
                     // Otherwise, or when the download fails, the loading indicator is dismissed
                     // here; after a hand-over the load and error callbacks below dismiss it.
-                    if(urlConnection.getResponseCode() == 200){
+                    if(urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){
                         InputStream inputStream = urlConnection.getInputStream();
                         runOnUiThread(() -> mBinding.pdfView.fromStream(inputStream)
                                 .enableSwipe(true) //允许滑动

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -633,7 +635,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
 
         popupWindow.setOutsideTouchable(false);
         // 设置PopupWindow的背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         popupWindow.showAtLocation(mBinding.relPlay, Gravity.CENTER, 0, 0);
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
@@ -772,9 +774,9 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
                     startPlay(playUrl);
                     break;
                 default:
-                    // A transcript mode of 2 always scrolls to the newest item, and stacking from
+                    // The transcript mode always scrolls to the newest item, and stacking from
                     // the bottom keeps the latest message in view.
-                    mBinding.chatListview.setTranscriptMode(2);
+                    mBinding.chatListview.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
                     mBinding.chatListview.setStackFromBottom(true);
                     chatListAdapter.notifyDataSetChanged();
                     break;
@@ -973,7 +975,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
 
         popupWindow.setOutsideTouchable(false);
         // 设置PopupWindow的背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         popupWindow.showAtLocation(mBinding.relPlay, Gravity.CENTER, 0, 0);
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
@@ -1130,16 +1132,17 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
     @Override
     public boolean handleMessage(Message message) {
         switch (message.what) {
-            case -1:
+            case ChatroomKit.MESSAGE_SEND_ERROR:
                 android.util.Log.e("TAG", "handleMessage Error: " + message.arg1 + ", " + message.obj);
                 if (message.arg1 == RongIMClient.ErrorCode.RC_CHATROOM_NOT_EXIST.getValue()) {
                     DialogUtils.showDialog(this, "1 小时内无人讲话，聊天室已被解散，请退出后重进");
                 }
                 break;
-            // Code 0 falls through to 1, so both expect message.obj to be an io.rong Message.
-            case 0:
+            // MESSAGE_ARRIVED falls through to MESSAGE_SENT, so both expect message.obj to be an
+            // io.rong Message.
+            case ChatroomKit.MESSAGE_ARRIVED:
 
-            case 1:
+            case ChatroomKit.MESSAGE_SENT:
                 MessageContent messageContent = ((io.rong.imlib.model.Message) message.obj).getContent();
                 String id = ((io.rong.imlib.model.Message) message.obj).getSenderUserId();
                 if (((io.rong.imlib.model.Message) message.obj).getConversationType() == Conversation.ConversationType.CHATROOM) {
@@ -1160,8 +1163,8 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
                 }
                 break;
         }
-        // Runs for every code, including -1 and any unhandled value, so chatListAdapter must
-        // already exist before events arrive.
+        // Runs for every code, including MESSAGE_SEND_ERROR and any unhandled value, so
+        // chatListAdapter must already exist before events arrive.
         chatListAdapter.notifyDataSetChanged();
         // Returning false lets the Handler's own handleMessage run as well.
         return false;

@@ -409,9 +409,8 @@ public class PersonalDataEditActivity extends BaseActivity<ActivityPersonalDataE
         //将布局设置给Dialog
         dialog.setContentView(inflate);
         dialog.show();//显示对话框
-        // -1 is MATCH_PARENT, giving a full-width sheet of the given height at the bottom of the
-        // screen.
-        dialog.getWindow().setLayout(-1, height);
+        // A full-width sheet of the given height at the bottom of the screen.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         RecyclerView recyclerView = inflate.findViewById(R.id.recycler_section);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

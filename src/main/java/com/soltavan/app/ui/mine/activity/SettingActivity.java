@@ -2,6 +2,7 @@ package com.soltavan.app.ui.mine.activity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -131,7 +132,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
         // A non-null background lets a touch outside the popup dismiss it.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //出现的动画效果
         popupWindow.setAnimationStyle(R.style.popupwindow_anim_style);
         popupWindow.showAtLocation(mBinding.llLinear, Gravity.CENTER, 0, 0);

@@ -187,7 +187,7 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
         /**
          * 判断手机版本
          */
-        if (Build.VERSION.SDK_INT > 21) {// 动态申请权限
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {// 动态申请权限
             // The runtime check runs only above API 21. At 21 and below, the download starts at
             // once.
             if (ActivityCompat.checkSelfPermission(getActivity(),
