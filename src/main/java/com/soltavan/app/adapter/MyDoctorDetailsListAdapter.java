@@ -22,9 +22,9 @@ public class MyDoctorDetailsListAdapter extends BaseQuickAdapter<MyDoctorDetails
 
     @Override
     protected void convert(BaseViewHolder helper, MyDoctorDetailsBean.MeetingBean item) {
-        MyDoctorDetailsListItemBinding myDoctorListItemBinding = DataBindingUtil.bind(helper.itemView);
-        myDoctorListItemBinding.tvMeetingTitle.setText(item.getMeeting_title());
-        myDoctorListItemBinding.tvTime.setText(item.getStart_time());
+        MyDoctorDetailsListItemBinding myDoctorDetailsListItemBinding = DataBindingUtil.bind(helper.itemView);
+        myDoctorDetailsListItemBinding.tvMeetingTitle.setText(item.getMeeting_title());
+        myDoctorDetailsListItemBinding.tvTime.setText(item.getStart_time());
            /*会议状态：0结束
                 1、待审核
                 2、已驳回
@@ -40,36 +40,36 @@ public class MyDoctorDetailsListAdapter extends BaseQuickAdapter<MyDoctorDetails
             case 0:
                 // Status 0 is worded as ended with sign-up not full, which says more than the 结束
                 // in the list above.
-                myDoctorListItemBinding.tvStatus.setText("报名未满已结束");
-                myDoctorListItemBinding.tvStatus.setTextColor(Color.parseColor("#E63131"));
+                myDoctorDetailsListItemBinding.tvStatus.setText("报名未满已结束");
+                myDoctorDetailsListItemBinding.tvStatus.setTextColor(Color.parseColor("#E63131"));
                 break;
             case 1:
-                myDoctorListItemBinding.tvStatus.setText("会前待审核");
-                myDoctorListItemBinding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));
+                myDoctorDetailsListItemBinding.tvStatus.setText("会前待审核");
+                myDoctorDetailsListItemBinding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));
                 break;
             case 2:
-                myDoctorListItemBinding.tvStatus.setText("已驳回");
-                myDoctorListItemBinding.tvStatus.setTextColor(Color.parseColor("#E63131"));
+                myDoctorDetailsListItemBinding.tvStatus.setText("已驳回");
+                myDoctorDetailsListItemBinding.tvStatus.setTextColor(Color.parseColor("#E63131"));
                 break;
             case 3:
-                myDoctorListItemBinding.tvStatus.setText("待直播/正在直播");
-                myDoctorListItemBinding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));
+                myDoctorDetailsListItemBinding.tvStatus.setText("待直播/正在直播");
+                myDoctorDetailsListItemBinding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));
                 break;
             case 4:
-                myDoctorListItemBinding.tvStatus.setText("会后待审核");
-                myDoctorListItemBinding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));
+                myDoctorDetailsListItemBinding.tvStatus.setText("会后待审核");
+                myDoctorDetailsListItemBinding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));
                 break;
             case 5:
-                myDoctorListItemBinding.tvStatus.setText("不合格会议");
-                myDoctorListItemBinding.tvStatus.setTextColor(Color.parseColor("#E63131"));
+                myDoctorDetailsListItemBinding.tvStatus.setText("不合格会议");
+                myDoctorDetailsListItemBinding.tvStatus.setTextColor(Color.parseColor("#E63131"));
                 break;
             case 6:
-                myDoctorListItemBinding.tvStatus.setText("待支付");
-                myDoctorListItemBinding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));
+                myDoctorDetailsListItemBinding.tvStatus.setText("待支付");
+                myDoctorDetailsListItemBinding.tvStatus.setTextColor(Color.parseColor("#FF9B3D"));
                 break;
             case 7:
-                myDoctorListItemBinding.tvStatus.setText("已支付");
-                myDoctorListItemBinding.tvStatus.setTextColor(Color.parseColor("#CCCCCF"));
+                myDoctorDetailsListItemBinding.tvStatus.setText("已支付");
+                myDoctorDetailsListItemBinding.tvStatus.setTextColor(Color.parseColor("#CCCCCF"));
                 break;
 
         }

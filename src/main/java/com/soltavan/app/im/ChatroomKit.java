@@ -141,8 +141,8 @@ public class ChatroomKit {
         }
     }
 
-    public static void registerMessageView(Class<? extends MessageContent> messageContentClass, Class<? extends BaseMsgView> class1) {
-        msgViewMap.put(messageContentClass, class1);
+    public static void registerMessageView(Class<? extends MessageContent> messageContentClass, Class<? extends BaseMsgView> msgViewClass) {
+        msgViewMap.put(messageContentClass, msgViewClass);
     }
 
     public static Class<? extends BaseMsgView> getRegisterMessageView(Class<? extends MessageContent> messageContentClass) {

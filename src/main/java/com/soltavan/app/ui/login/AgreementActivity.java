@@ -34,7 +34,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
         return R.layout.activity_agreement;
     }
 
-    String url = "";
+    String content = "";
     int type = 0;
     private String pdfUrl;
 
@@ -68,7 +68,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
             mViewModel.agreementData.observe(this, bean -> {
                 if (bean.isSuccess()) {
                     mBinding.tvTitle.setText(bean.getData().getTitle());
-                    url = bean.getData().getContent();
+                    content = bean.getData().getContent();
                     if (2 == bean.getData().getShow()) {
                         mBinding.pdfView.setVisibility(View.VISIBLE);
                         mBinding.webview.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ac
      * The charset is given inside the MIME type, so the HTML is decoded as UTF-8.
      */
     private void loadText() {
-        mBinding.webview.loadData(getNewContent(url), "text/html; charset=UTF-8", null);//这种写法可以正确解码
+        mBinding.webview.loadData(getNewContent(content), "text/html; charset=UTF-8", null);//这种写法可以正确解码
         mBinding.webview.getSettings().setDefaultTextEncodingName("utf-8");
 
         mBinding.webview.getSettings().setJavaScriptEnabled(true);//可用JS

@@ -222,9 +222,9 @@ public class RegisterNextActivity extends BaseActivity<ActivityRegisterNextBindi
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HospitalBean.SectionBean bean1 = (HospitalBean.SectionBean) adapter.getData().get(position);
-                mBinding.tvWorkContent.setText(bean1.getNames());
-                sectionId = bean1.getSection_id();
+                HospitalBean.SectionBean section = (HospitalBean.SectionBean) adapter.getData().get(position);
+                mBinding.tvWorkContent.setText(section.getNames());
+                sectionId = section.getSection_id();
                 bottomDialog.dismiss();
             }
         });

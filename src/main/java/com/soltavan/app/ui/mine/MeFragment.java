@@ -235,8 +235,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MineViewModel> i
         // the camera is not opened. The picker's focus area is set to the full screen size.
         new RxPermissions(getActivity()).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new RxBusSubscriber<Boolean>() {
             @Override
-            protected void onEvent(Boolean aBoolean) {
-                if (aBoolean) {
+            protected void onEvent(Boolean granted) {
+                if (granted) {
                     ImagePicker imagePicker = ImagePicker.getInstance();
                     imagePicker.setMultiMode(false);
                     imagePicker.setShowCamera(false);

@@ -143,9 +143,9 @@ public class MeetingStatusActivity extends BaseActivity<ActivityMeetingStatusBin
                 adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                        MyMeetingStatusBean.DataBean bean1 = bean.getData().get(position);
+                        MyMeetingStatusBean.DataBean meeting = bean.getData().get(position);
                         if (view.getId() == R.id.ll_share) {
-                            String[] content = new String[]{bean1.getMeeting_id()+"", bean1.getMeeting_title(), bean1.getLesson_name(), bean1.getFile_url()};
+                            String[] content = new String[]{meeting.getMeeting_id()+"", meeting.getMeeting_title(), meeting.getLesson_name(), meeting.getFile_url()};
                             initOptionPickerShare(content);
                         }
                     }
@@ -160,9 +160,9 @@ public class MeetingStatusActivity extends BaseActivity<ActivityMeetingStatusBin
                 @Override
                 public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.ll_share) {
-                        MyMeetingIngBean.DataBean bean1 = bean.getData().get(position);
+                        MyMeetingIngBean.DataBean meeting = bean.getData().get(position);
                         if (view.getId() == R.id.ll_share) {
-                            String[] content = new String[]{bean1.getMeeting_id()+"", bean1.getMeeting_title(), bean1.getLesson_name(), bean1.getFile_url()};
+                            String[] content = new String[]{meeting.getMeeting_id()+"", meeting.getMeeting_title(), meeting.getLesson_name(), meeting.getFile_url()};
                             initOptionPickerShare(content);
                         }
                     }

@@ -286,11 +286,11 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
 
                 //判断是否禁言 0 不禁言
                 if (liveDetailsBean.getData().getIs_banned() == 0) {
-                    isBanned = true;
+                    canChat = true;
                     mBinding.imgChatOff.setImageResource(R.mipmap.icon_chat);
 
                 } else {
-                    isBanned = false;
+                    canChat = false;
                     mBinding.relChat.setFocusable(false);
                     mBinding.imgChatOff.setImageResource(R.mipmap.icon_banned_off);
                 }
@@ -317,10 +317,10 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
         //发言人切换
         mViewModel.switchSpeakerData.observe(this, data -> {
             dismissLoading();
-            ChatroomChangeTeach chatroomCustomBarrage1 = new ChatroomChangeTeach();
-            chatroomCustomBarrage1.setId(click_user_id + "");
-            chatroomCustomBarrage1.setExtra(AccountHelper.CHANGE_TEACH);
-            ChatroomKit.sendMessage(chatroomCustomBarrage1);
+            ChatroomChangeTeach changeTeach = new ChatroomChangeTeach();
+            changeTeach.setId(click_user_id + "");
+            changeTeach.setExtra(AccountHelper.CHANGE_TEACH);
+            ChatroomKit.sendMessage(changeTeach);
             startPlay(playUrl);
             Map<String, String> params = new HashMap<>();
             params.put("meeting_id", roomId);
@@ -332,7 +332,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
     /**
      * True means the chat input may be opened; it is set from is_banned == 0.
      */
-    private boolean isBanned;
+    private boolean canChat;
 
     private void initChatList() {
         chatListAdapter = new ChatListAdapter(this);
@@ -460,9 +460,9 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
             @Override
             public void onClick(View v) {
                 // The panel opens only for a logged-in user without a ban status in DataInterface,
-                // and only while isBanned is true.
+                // and only while canChat is true.
                 if (isLoginAndCanInput()) {
-                    if (isBanned) {
+                    if (canChat) {
                         mBinding.inputPanel.setVisibility(View.VISIBLE);
                         isShowInputAboveKeyboard(true);
                         mBinding.inputPanel.setType(1);
@@ -495,36 +495,36 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
                 // containing "End" becomes code 6 unless an earlier name matched first. A
                 // ForbiddingAll whose extra lifts the room-wide ban is code 2. View work is handed
                 // to mHandler instead of being done here.
-                Message message1 = new Message();
+                Message handlerMessage = new Message();
                 if (message.getObjectName().contains("ForbiddingAll")
                         && !AccountHelper.RELIEVE_ALL_SHUT_UP.equals(((ChatroomForbiddingAll) message.getContent()).getExtra())) {//禁言
-                    message1.what = 1;
-                    mHandler.sendMessage(message1);
+                    handlerMessage.what = 1;
+                    mHandler.sendMessage(handlerMessage);
                 } else if (message.getObjectName().contains("ForbiddingAll")) {//开启聊天
-                    message1.what = 2;
-                    mHandler.sendMessage(message1);
+                    handlerMessage.what = 2;
+                    mHandler.sendMessage(handlerMessage);
                 } else if (message.getObjectName().contains("KickedOut")) {//踢出直播间
-                    message1.what = 3;
-                    mHandler.sendMessage(message1);
+                    handlerMessage.what = 3;
+                    mHandler.sendMessage(handlerMessage);
                 } else if (message.getObjectName().contains("ForbiddingOne")) {//禁言单个
                     if (DataInterface.getUserId().equals(((ChatroomForbiddingOne) message.getContent()).getId())) {
                         DataInterface.setBanStatus(true);
                     }
-                    message1.what = 4;
-                    mHandler.sendMessage(message1);
+                    handlerMessage.what = 4;
+                    mHandler.sendMessage(handlerMessage);
                 } else if (message.getObjectName().contains("ChangeTeach")) {//切换发言人
-                    message1.what = 5;
-                    mHandler.sendMessage(message1);
+                    handlerMessage.what = 5;
+                    mHandler.sendMessage(handlerMessage);
                 } else if (message.getObjectName().contains("End")) {//直播结束
-                    message1.what = 6;
-                    mHandler.sendMessage(message1);
+                    handlerMessage.what = 6;
+                    mHandler.sendMessage(handlerMessage);
                 } else if (message.getObjectName().contains("Welcome")) {//进入直播
                     // This cast assumes that every message whose name contains "Welcome" carries
                     // ChatroomWelcome content; any other content type would throw here.
                     ChatroomWelcome chatroomWelcome = (ChatroomWelcome) message.getContent();
                     roleTypeWelcome = chatroomWelcome.getRole_type();
-                    message1.what = 7;
-                    mHandler.sendMessage(message1);
+                    handlerMessage.what = 7;
+                    mHandler.sendMessage(handlerMessage);
                 }
 
 
@@ -546,14 +546,14 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Log.e("TAG", "extra:" + chatListAdapter.msgList.get(position).getExtra());
                 List<io.rong.imlib.model.Message> msgList = chatListAdapter.msgList;
-                String toString = String.valueOf(msgList.get(position).getContent());
+                String contentText = String.valueOf(msgList.get(position).getContent());
                 // Users cannot act on their own messages.
                 if (!msgList.get(position).getContent().getUserInfo().getUserId().equals(DataInterface.getUserId())) {
-                    if (toString.contains("content='")) {
+                    if (contentText.contains("content='")) {
                         // The text is taken from the content's string form, between "content='"
                         // and the next quote. For example, ...content='hi', extra=... shows "hi",
                         // and text containing a quote is cut at that quote.
-                        String itemStr = toString.split("content='")[1];
+                        String itemStr = contentText.split("content='")[1];
                         String[] split = itemStr.split("'");
                         Log.e("TAG", ",名字:" + msgList.get(position).getContent().getUserInfo().getName() + "," + "内容：" + split[0]);
                         openPopup(msgList.get(position).getContent().getUserInfo().getName(), split[0], msgList.get(position).getContent().getUserInfo().getUserId());
@@ -681,10 +681,10 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
                 mViewModel.cullLive(params);
 
                 // Tells clients in the room which user was removed, with the OUT_LIVE extra.
-                ChatroomKickOut chatroomCustomBarrage1 = new ChatroomKickOut();
-                chatroomCustomBarrage1.setId(userId);
-                chatroomCustomBarrage1.setExtra(AccountHelper.OUT_LIVE);
-                ChatroomKit.sendMessage(chatroomCustomBarrage1);
+                ChatroomKickOut kickOut = new ChatroomKickOut();
+                kickOut.setId(userId);
+                kickOut.setExtra(AccountHelper.OUT_LIVE);
+                ChatroomKit.sendMessage(kickOut);
 
                 popupWindow.dismiss();
             }
@@ -701,11 +701,11 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
 
                 // Tells clients in the room which user was silenced, with is_banned "1" and the
                 // SHUT_UP extra.
-                ChatroomForbiddingOne chatroomCustomBarrage1 = new ChatroomForbiddingOne();
-                chatroomCustomBarrage1.setId(userId);
-                chatroomCustomBarrage1.setIs_banned("1");
-                chatroomCustomBarrage1.setExtra(AccountHelper.SHUT_UP);
-                ChatroomKit.sendMessage(chatroomCustomBarrage1);
+                ChatroomForbiddingOne forbiddingOne = new ChatroomForbiddingOne();
+                forbiddingOne.setId(userId);
+                forbiddingOne.setIs_banned("1");
+                forbiddingOne.setExtra(AccountHelper.SHUT_UP);
+                ChatroomKit.sendMessage(forbiddingOne);
                 popupWindow.dismiss();
             }
         });
@@ -1133,7 +1133,7 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
     public boolean handleMessage(Message message) {
         switch (message.what) {
             case ChatroomKit.MESSAGE_SEND_ERROR:
-                android.util.Log.e("TAG", "handleMessage Error: " + message.arg1 + ", " + message.obj);
+                Log.e("TAG", "handleMessage Error: " + message.arg1 + ", " + message.obj);
                 if (message.arg1 == RongIMClient.ErrorCode.RC_CHATROOM_NOT_EXIST.getValue()) {
                     DialogUtils.showDialog(this, "1 小时内无人讲话，聊天室已被解散，请退出后重进");
                 }
@@ -1146,19 +1146,19 @@ public class PlayActivity extends BaseActivity<ActivityPlayBinding, MessageViewM
                 MessageContent messageContent = ((io.rong.imlib.model.Message) message.obj).getContent();
                 String id = ((io.rong.imlib.model.Message) message.obj).getSenderUserId();
                 if (((io.rong.imlib.model.Message) message.obj).getConversationType() == Conversation.ConversationType.CHATROOM) {
-                    io.rong.imlib.model.Message message1 = (io.rong.imlib.model.Message) message.obj;
+                    io.rong.imlib.model.Message rongMessage = (io.rong.imlib.model.Message) message.obj;
 
                     // Unlike the receive listener above, which matches by substring, these are
                     // exact name comparisons.
-                    if (!message1.getObjectName().equals("RC:Chatroom:ChangeDiscussionStatus")) {
-                        if (!message1.getObjectName().equals("Chatroom:ChangeTeach")) {
-                            chatListAdapter.addMessage(message1);
+                    if (!rongMessage.getObjectName().equals("RC:Chatroom:ChangeDiscussionStatus")) {
+                        if (!rongMessage.getObjectName().equals("Chatroom:ChangeTeach")) {
+                            chatListAdapter.addMessage(rongMessage);
                         }
                     }
 
 
                     if (messageContent instanceof ChatroomUserQuit) {
-                        String userId = message1.getSenderUserId();
+                        String userId = rongMessage.getSenderUserId();
                     }
                 }
                 break;

@@ -131,10 +131,10 @@ public class SalesManActivity extends BaseActivity<ActivitySalesManBinding, Home
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Highlights the tapped row. When a different row was highlighted before,
                 // rebinding that row lets its adapter redraw it.
-                LinearLayout viewById = view.findViewById(R.id.ll_linear);
-                viewById.setBackgroundColor(Color.parseColor("#404A7DFF"));
+                LinearLayout linearLayout = view.findViewById(R.id.ll_linear);
+                linearLayout.setBackgroundColor(Color.parseColor("#404A7DFF"));
                 if (mPosition == position) {
-                    viewById.setBackgroundColor(Color.parseColor("#404A7DFF"));
+                    linearLayout.setBackgroundColor(Color.parseColor("#404A7DFF"));
                 } else {
                     tabAdapter.notifyItemChanged(mPosition);
                 }

@@ -88,8 +88,8 @@ public class HomeViewModel extends BaseViewModel implements IRequest {
     }
 
     /*获取专题列表*/
-    public void getSubjectList(String type, String limit){
-        Api.getApiService(HomeService.class).getSubjectListData(type,limit).subscribe(new SimpleObserver<ResponseBean<SubjectBean>>() {
+    public void getSubjectList(String page, String limit){
+        Api.getApiService(HomeService.class).getSubjectListData(page,limit).subscribe(new SimpleObserver<ResponseBean<SubjectBean>>() {
             @Override
             public void onSuccess(ResponseBean<SubjectBean> getSubjectBean) {
                 // The parameter has the field's name, so the qualifier is needed to reach the

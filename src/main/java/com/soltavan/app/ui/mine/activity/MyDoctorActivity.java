@@ -48,7 +48,8 @@ public class MyDoctorActivity extends BaseActivity<ActivityMyDoctorBinding, MyDo
     private CopyOnWriteArrayList<String> listTypeDoctor = new CopyOnWriteArrayList<>();
 
     /**
-     * Each map goes from id (as a String) to display name; getKey looks it up in reverse, by name.
+     * Each map goes from id (as a String) to display name, in the order of its picker list; getKey
+     * reads the id at the picked position.
      */
     private Map<String, String> daQuMap = new LinkedHashMap<>();
     private Map<String, String> diQuMap = new LinkedHashMap<>();

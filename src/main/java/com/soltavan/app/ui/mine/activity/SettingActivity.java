@@ -77,11 +77,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
             case R.id.img_close:
                 // The stored flag decides the direction, not the icon, so each tap flips the
                 // persisted state.
-                boolean close2 = mSp.getBoolean("close", false);
+                boolean close = mSp.getBoolean("close", false);
                 SharedPreferences.Editor edit = mSp.edit();
                 // Flag true means reminders are off, so this branch turns them on by registering
                 // the user's alias under type "yijiadawen_type_2".
-                if (close2) {
+                if (close) {
                     mBinding.imgClose.setImageResource(R.mipmap.icon_open);
                     edit.putBoolean("close", false);
                     // Flag and icon change at once; the toast only appears when the push service

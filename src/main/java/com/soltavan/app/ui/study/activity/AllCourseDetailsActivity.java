@@ -140,22 +140,22 @@ public class AllCourseDetailsActivity extends BaseActivity<ActivityAllCourseDeta
         Log.e("TAG", "splitlength:" + split.length);
         long progressTime = 0;
         if (split.length == 2) {
-            int hTime = Integer.parseInt(split[0]);
-            int mTime = Integer.parseInt(split[1]);
-            Log.e("TAG", "hTime:" + hTime + "," + "mTime:" + mTime);
+            int minutes = Integer.parseInt(split[0]);
+            int seconds = Integer.parseInt(split[1]);
+            Log.e("TAG", "hTime:" + minutes + "," + "mTime:" + seconds);
             // E.g. "03:25" gives 3*60 + 25 = 205 seconds.
-            progressTime += ((hTime > 0) ? hTime * 60 : 0);
-            progressTime += (mTime > 0) ? mTime : 0;
+            progressTime += ((minutes > 0) ? minutes * 60 : 0);
+            progressTime += (seconds > 0) ? seconds : 0;
 
         } else if (split.length == 3) {
-            int dTime = Integer.parseInt(split[0]);
-            int hTime = Integer.parseInt(split[1]);
-            int mTime = Integer.parseInt(split[2]);
-            Log.e("TAG", "hTime:" + hTime + "," + "mTime:" + mTime);
+            int hours = Integer.parseInt(split[0]);
+            int minutes = Integer.parseInt(split[1]);
+            int seconds = Integer.parseInt(split[2]);
+            Log.e("TAG", "hTime:" + minutes + "," + "mTime:" + seconds);
             // E.g. "01:02:03" gives 3600 + 120 + 3 = 3723 seconds.
-            progressTime += ((dTime > 0) ? dTime * 60 * 60 : 0);
-            progressTime += ((hTime > 0) ? hTime * 60 : 0);
-            progressTime += (mTime > 0) ? mTime : 0;
+            progressTime += ((hours > 0) ? hours * 60 * 60 : 0);
+            progressTime += ((minutes > 0) ? minutes * 60 : 0);
+            progressTime += (seconds > 0) ? seconds : 0;
         }
 
         Log.e("TAG", "progressTime:" + progressTime);

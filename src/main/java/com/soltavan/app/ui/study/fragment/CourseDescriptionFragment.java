@@ -21,9 +21,9 @@ public class CourseDescriptionFragment extends BaseFragment<FragmentCourseDescri
     public static CourseDescriptionFragment newInstance(int lessonId) {
         Bundle bundle = new Bundle();
         bundle.putInt("lessonId", lessonId);
-        CourseDescriptionFragment answerDetailsFragment = new CourseDescriptionFragment();
-        answerDetailsFragment.setArguments(bundle);
-        return answerDetailsFragment;
+        CourseDescriptionFragment courseDescriptionFragment = new CourseDescriptionFragment();
+        courseDescriptionFragment.setArguments(bundle);
+        return courseDescriptionFragment;
     }
 
     @Override

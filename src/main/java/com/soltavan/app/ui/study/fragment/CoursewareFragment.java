@@ -51,11 +51,11 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
     private static int REQUEST_PERMISSION_CODE = 1;// 权限请求码
 
     /**
-     * The latest courseware URL from the details response. The click handler and downApk both read
+     * The latest courseware URL from the details response. The click handler and downloadCourseware both read
      * it.
      */
     private String courseware_url;
-    public File apkFile = null;
+    public File coursewareFile = null;
     private CoursewareAdapter adapter;
     private int progressNum;
 
@@ -194,10 +194,10 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(mPermissionList, REQUEST_PERMISSION_CODE);
             } else {
-                downApk();
+                downloadCourseware();
             }
         } else {
-            downApk();
+            downloadCourseware();
         }
     }
 
@@ -209,13 +209,13 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
         // grantResults is not read. For this code the download starts once the dialog closes,
         // granted or not.
         if (requestCode == REQUEST_PERMISSION_CODE) {
-            downApk();
+            downloadCourseware();
         }
 
     }
 
     //下载课件
-    public void downApk() {
+    public void downloadCourseware() {
         // The loading indicator is hidden again in onResume, which also runs on return from the
         // viewer.
         showLoading();
@@ -251,16 +251,16 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                             file.mkdirs();
                         }
                         // Every download overwrites this same name, whatever the URL's extension.
-                        File apkFile = new File(file, "guoweijiankang.ppt");
+                        File coursewareFile = new File(file, "guoweijiankang.ppt");
 
-                        CoursewareFragment.this.apkFile = apkFile;
+                        CoursewareFragment.this.coursewareFile = coursewareFile;
 
                         // The read buffer is 1024 * 10240 = 10,485,760 bytes.
                         byte[] buf = new byte[1024 * 10240];
                         int count = 0;
-                        Log.e("TAG", "dir:" + file + ",file" + apkFile);
+                        Log.e("TAG", "dir:" + file + ",file" + coursewareFile);
                         try {
-                            FileOutputStream fos = new FileOutputStream(apkFile);
+                            FileOutputStream fos = new FileOutputStream(coursewareFile);
 
                             while (true) {
                                 int read = is.read(buf);
@@ -285,9 +285,9 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
                                 // Integer division reaches 100 only once count is at least length,
                                 // that is after the last chunk, before the streams close.
                                 if (progressNum == 100) {
-                                    if (apkFile.exists()) {
+                                    if (coursewareFile.exists()) {
 
-                                        Uri uri = Uri.fromFile(apkFile);
+                                        Uri uri = Uri.fromFile(coursewareFile);
                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                         // The type is always the .ppt MIME type, also for .pptx
                                         // downloads.
