@@ -51,8 +51,8 @@ public class CoursewareFragment extends BaseFragment<FragmentCoursewareBinding, 
     private static int REQUEST_PERMISSION_CODE = 1;// 权限请求码
 
     /**
-     * The latest courseware URL from the details response. The click handler and downloadCourseware both read
-     * it.
+     * The latest courseware URL from the details response. The click handler and
+     * downloadCourseware both read it.
      */
     private String courseware_url;
     public File coursewareFile = null;
